@@ -1,0 +1,11 @@
+package fr.peldatec.app.presentation.account.accountdetails.presenters;
+
+import fr.peldatec.app.presentation.account.accountdetails.views.IAccountDetailsMyBenefitsView;
+import fr.peldatec.app.presentation.common.presenters.IBasePresenter;
+
+/**
+ * Adds nothing beyond the IBasePresenter lifecycle.
+ */
+public interface IAccountDetailsMyBenefitsPresenter extends IBasePresenter<IAccountDetailsMyBenefitsView> {
+
+}

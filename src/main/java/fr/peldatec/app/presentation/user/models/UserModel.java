@@ -1,0 +1,7 @@
+package fr.peldatec.app.presentation.user.models;
+
+/**
+ * Model class used for communications between presentation layer and Ui.
+ */
+public class UserModel {
+}

@@ -1,0 +1,37 @@
+package fr.peldatec.app.data.common.network.interceptors;
+
+import fr.peldatec.app.data.common.network.RestAPI;
+import fr.peldatec.app.presentation.common.PeldatecApplication;
+import fr.peldatec.app.presentation.utils.network.NetworkConnectivity;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * While the device is offline, asks OkHttp's cache for the stored response (up to one day stale)
+ * instead of the network. A request with no cached response then fails with 504.
+ */
+public class OfflineRequestInterceptor implements Interceptor {
+
+    public OfflineRequestInterceptor(RestAPI dwRetrofitAdapter) {
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        if (!NetworkConnectivity.isConnected(PeldatecApplication.getApplication())) {
+            request = request.newBuilder()
+                    .cacheControl(new CacheControl.Builder()
+                            .onlyIfCached()
+                            .maxStale(1, TimeUnit.DAYS)
+                            .build())
+                    .build();
+        }
+        return chain.proceed(request);
+    }
+}

@@ -1,0 +1,49 @@
+package fr.peldatec.app.domain.common.interactors;
+
+import fr.peldatec.app.domain.common.executors.IPostExecutionThread;
+import fr.peldatec.app.domain.common.executors.IThreadExecutor;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
+
+/**
+ * Base of every interactor. The work built by buildUseCaseObservable runs on the IThreadExecutor
+ * and its results reach the subscriber on the IPostExecutionThread.
+ */
+public abstract class UseCase {
+
+    private final IThreadExecutor mThreadExecutor;
+    private final IPostExecutionThread mPostExecutionThread;
+
+    /**
+     * The last subscription made by execute; unsubscribe ends only this one.
+     */
+    private Subscription mSubscription = Subscriptions.empty();
+
+    protected UseCase(IThreadExecutor threadExecutor, IPostExecutionThread postExecutionThread) {
+        mThreadExecutor = threadExecutor;
+        mPostExecutionThread = postExecutionThread;
+    }
+
+    /**
+     * Built anew on each execute, so it reads the parameters set just before.
+     */
+    protected abstract Observable buildUseCaseObservable();
+
+    @SuppressWarnings("unchecked")
+    public void execute(Subscriber useCaseSubscriber) {
+        mSubscription = buildUseCaseObservable()
+                .subscribeOn(Schedulers.from(mThreadExecutor))
+                .observeOn(mPostExecutionThread.getScheduler())
+                .subscribe(useCaseSubscriber);
+    }
+
+    public void unsubscribe() {
+        if (!mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+    }
+}

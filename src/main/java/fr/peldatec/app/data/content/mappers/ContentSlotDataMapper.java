@@ -7,13 +7,12 @@ import fr.peldatec.app.data.demandware.entities.DWContentSlotItemEntity;
 import fr.peldatec.app.presentation.common.mappers.BaseDataMapper;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
 
 /**
- * Rebuilds a slot by passing each item list through ContentSlotItemDataMapper under its original
+ * Rebuilds a slot by passing each item through ContentSlotItemDataMapper under its original
  * key.
  */
 public class ContentSlotDataMapper extends BaseDataMapper<DWContentSlotEntity, DWContentSlotEntity> {
@@ -29,11 +28,11 @@ public class ContentSlotDataMapper extends BaseDataMapper<DWContentSlotEntity, D
     @Override
     public DWContentSlotEntity createObject(@NonNull DWContentSlotEntity initialObject) {
         // A HashMap, so the key order of the source map is not kept.
-        Map<String, List<DWContentSlotItemEntity>> items = new HashMap<>();
+        HashMap<String, DWContentSlotItemEntity> items = new HashMap<>();
 
         // Null contents produce a slot with an empty map, not a null one.
         if (initialObject.getContents() != null) {
-            for (Map.Entry<String, List<DWContentSlotItemEntity>> entry : initialObject.getContents().entrySet()) {
+            for (Map.Entry<String, DWContentSlotItemEntity> entry : initialObject.getContents().entrySet()) {
                 items.put(entry.getKey(), mContentSlotItemDataMapper.transform(entry.getValue()));
             }
         }

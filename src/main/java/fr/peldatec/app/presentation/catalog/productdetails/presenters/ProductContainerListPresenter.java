@@ -109,7 +109,7 @@ public class ProductContainerListPresenter implements IProductContainerListPrese
 
     @Override
     public void requestProductList(int row) {
-        String simpleId = null;
+        List<String> simpleId = null;
         String searchString = null;
 
         // No id or search string is sent, so only mRefine and mSorting narrow the search.

@@ -17,7 +17,7 @@ public class SearchMailResponse {
         this.mail = mail;
     }
 
-    public int getIRet() {
+    public int getiRet() {
         return iRet;
     }
 

@@ -361,8 +361,7 @@ final class Catalog {
         List<JsonNode> colors = new ArrayList<>();
         for (JsonNode color : r.def.get("colors")) {
             boolean orderable = stock(new Ref(r.def, color.asText(), null)) > 0;
-            colors.add(obj("value", color.asText(), "name", colorName(color.asText()), "orderable", orderable,
-                    "image_swatch", obj("link", imageUrl(master, color.asText(), true))));
+            colors.add(obj("value", color.asText(), "name", colorName(color.asText()), "orderable", orderable));
         }
         List<JsonNode> sizes = new ArrayList<>();
         for (JsonNode size : r.def.get("sizes")) {
@@ -798,7 +797,8 @@ final class Catalog {
     JsonNode capAdresse(JsonNode body) {
         JsonNode ca = data.get("capadresse");
         String op = body.get("request").asText();
-        String input = norm(String.valueOf(text(body, "sInput", "input", "sMail"))).trim();
+        String typedInput = text(body, "sInput", "input");
+        String input = typedInput == null ? "" : norm(typedInput).trim();
         List<JsonNode> out = new ArrayList<>();
         switch (op) {
             case "SearchHP": {

@@ -241,7 +241,7 @@ final class Shop {
             if (c.method.equals("GET")) {
                 List<JsonNode> list = new ArrayList<>();
                 all.forEach(list::add);
-                return new Reply(200, page("customer_address_result", list, c.qi("start", 0), c.qi("count", 25) > 0 ? c.qi("count", 25) : 25));
+                return new Reply(200, page("customer_address_result", list, c.qi("start", 0), Math.max(1, c.qi("count", 25))));
             }
             String id = text(c.body, "address_id");
             if (id == null) {

@@ -299,7 +299,6 @@ final class Shop {
                 }
             }
         }
-        address.put("full_name", (address.path("first_name").asText("") + " " + address.path("last_name").asText("")).trim());
     }
 
     private static ObjectNode addressDoc(ObjectNode address) {
@@ -668,10 +667,7 @@ final class Shop {
             case "GetProductRecommendations":
                 return new Reply(200, recommendations(c.q("ids"), c.qi("nbRecommendation", 4)));
             case "ProductSetStockAlert": {
-                boolean known = false;
-                for (Iterator<JsonNode> it = b.elements(); it.hasNext(); ) {
-                    known |= catalog.ref(it.next().asText()) != null;
-                }
+                boolean known = catalog.ref(text(b, "productId")) != null && b.path("emails").size() > 0;
                 if (known) {
                     stockAlerts.add(b);
                 }
@@ -720,7 +716,7 @@ final class Shop {
 
     /** Creates the customer from the registration form (and the social token for the Facebook and PayPal forms). */
     private ObjectNode register(JsonNode b, String name) {
-        String login = text(b, "login", "email", "mail");
+        String login = text(b, "login");
         if (login == null || text(b, "password") == null) {
             return fault("MissingParameterFault", "E-mail et mot de passe obligatoires", null);
         }
@@ -730,26 +726,22 @@ final class Shop {
         String id = newId("cus-");
         ObjectNode customer = obj("customer_id", id, "customer_no", String.format(Locale.ROOT, "%08d", 1000 + serial),
                 "login", login, "email", login, "password", text(b, "password"), "creation_date", now(),
-                "title", text(b, "civility", "title"), "first_name", text(b, "firstname", "firstName", "first_name"),
-                "last_name", text(b, "lastname", "lastName", "last_name"), "phone_mobile", text(b, "phone", "phoneMobile", "phone_mobile"),
-                "birthday", isoDate(text(b, "birthday")), "preferred_locale", text(b, "preferredLocale", "locale", "preferred_locale"),
-                "c_pmkOptinEmail", b.path(field(b, "optinEmail", "optinMail", "receiveMail", "isReceiveMailChecked")).asBoolean(),
-                "c_pmkOptinSms", b.path(field(b, "optinSms", "receiveSms", "isReceiveSmsChecked")).asBoolean());
-        if (name.equals("FacebookRegister") || name.equals("PaypalRegister")) {
+                "title", text(b, "title"), "first_name", text(b, "firstName"), "last_name", text(b, "lastName"),
+                "phone_mobile", text(b, "phone"), "birthday", isoDate(text(b, "birthday")), "preferred_locale", text(b, "preferredLocale"),
+                "c_pmkOptinEmail", b.path("optinMail").asBoolean(), "c_pmkOptinSms", b.path("optinSms").asBoolean());
+        if (!name.equals("Register")) {
             customer.put(name.startsWith("Facebook") ? "facebookToken" : "paypalToken", text(b, "accessToken"));
         }
-        boolean card = b.path(field(b, "fidCgu", "optinFid", "receiveFid", "isReceiveFidChecked", "createFid")).asBoolean();
+        boolean card = b.path("optinFid").asBoolean();
         if (card) {
             customer.put("c_pmkCardNumber", String.format(Locale.ROOT, "29%011d", 100000 + ++serial));
         }
-        ObjectNode address = obj("address_id", text(b, "addressId", "address_id"), "first_name", customer.path("first_name").asText(null),
-                "last_name", customer.path("last_name").asText(null), "address1", text(b, "address1"), "address2", text(b, "address2"),
-                "c_pmkAddress3", text(b, "address3"), "c_pmkAddress4", text(b, "address4"), "postal_code", text(b, "postalCode", "postal_code"),
-                "city", text(b, "city"), "country_code", text(b, "countryCode", "country_code"), "phone", customer.path("phone_mobile").asText(null),
-                "preferred", true);
-        customer.putArray("addresses");
-        if (address.has("address1")) {
-            ((ArrayNode) customer.get("addresses")).add(address);
+        ArrayNode addresses = customer.putArray("addresses");
+        if (text(b, "address1") != null) {
+            addresses.add(obj("address_id", text(b, "addressId"), "first_name", text(b, "firstName"), "last_name", text(b, "lastName"),
+                    "address1", text(b, "address1"), "address2", text(b, "address2"), "c_pmkAddress3", text(b, "address3"),
+                    "c_pmkAddress4", text(b, "address4"), "postal_code", text(b, "postalCode"), "city", text(b, "city"),
+                    "country_code", text(b, "countryCode"), "preferred", true));
         }
         customers.put(id, customer);
         ObjectNode r = obj("shouldAskForCreatingFidAccount", false, "fidAccountForceCreated", false, "fidelityCustomerCreated", card);
@@ -763,15 +755,6 @@ final class Shop {
             return date.substring(6) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2);
         }
         return date != null && date.matches("\\d{4}-\\d{2}-\\d{2}.*") ? date : null;
-    }
-
-    private static String field(JsonNode b, String... names) {
-        for (String n : names) {
-            if (b.has(n)) {
-                return n;
-            }
-        }
-        return names[0];
     }
 
     private ObjectNode order(JsonNode o, ObjectNode customer) {
@@ -803,6 +786,7 @@ final class Shop {
             if (shipTo != null) {
                 ObjectNode address = (ObjectNode) shipTo.deepCopy();
                 address.remove(Arrays.asList("address_id", "preferred"));
+                address.put("full_name", customer.path("first_name").asText() + " " + customer.path("last_name").asText());
                 shipment.set("shipping_address", address);
             }
             d.set("shipments", arr(Arrays.asList(shipment)));

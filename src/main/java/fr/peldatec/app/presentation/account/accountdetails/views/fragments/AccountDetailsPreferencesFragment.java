@@ -225,7 +225,7 @@ public class AccountDetailsPreferencesFragment extends BaseFragment implements I
         }
 
         PreferencesHelper.setAllowsMails(receiveMails);
-        PreferencesHelper.setAllowsMails(receiveSms);
+        PreferencesHelper.setAllowsSms(receiveSms);
 
         mIsTriggerStopped = true;
         mSwitchMails.setChecked(receiveMails);

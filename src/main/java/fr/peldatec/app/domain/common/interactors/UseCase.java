@@ -13,7 +13,7 @@ import rx.subscriptions.Subscriptions;
  * Base of every interactor. The work built by buildUseCaseObservable runs on the IThreadExecutor
  * and its results reach the subscriber on the IPostExecutionThread.
  */
-public abstract class UseCase {
+public abstract class UseCase<T> {
 
     private final IThreadExecutor mThreadExecutor;
     private final IPostExecutionThread mPostExecutionThread;
@@ -31,7 +31,7 @@ public abstract class UseCase {
     /**
      * Built anew on each execute, so it reads the parameters set just before.
      */
-    protected abstract Observable buildUseCaseObservable();
+    protected abstract Observable<T> buildUseCaseObservable();
 
     @SuppressWarnings("unchecked")
     public void execute(Subscriber useCaseSubscriber) {

@@ -1,0 +1,93 @@
+package com.dalvalix.android.itdebug.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvalix.android.itdebug.R;
+import com.dalvalix.android.itdebug.network.GlideInterceptor;
+import com.dalvalix.android.itdebug.network.logger.ITRequestLogger;
+import com.dalvalix.android.itdebug.utils.logger.ITBasicLogger;
+import com.sun.net.httpserver.HttpServer;
+
+import fr.peldatec.app.testing.AppTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.net.InetSocketAddress;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Job 40: the request-log screens, started as a debug build starts them, with the logger on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RequestLogsActivityTest {
+
+    @After
+    public void loggerOff() {
+        ITRequestLogger.setEnabled(false);
+        ITRequestLogger.getRequests().clear();
+        ITRequestLogger.getImages().clear();
+        ITBasicLogger.getLogs().clear();
+    }
+
+    @Test
+    public void listsTheLoggedRequestsAndBasicLogsAndSharesARequest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ITRequestLogger.setEnabled(true);
+        ITRequestLogger.init(app, "PROD", "release", 22, "3.4.0");
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 3);
+            exchange.getResponseBody().write("png".getBytes());
+            exchange.close();
+        });
+        server.start();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new GlideInterceptor()).build();
+        String url = "http://localhost:" + server.getAddress().getPort() + "/images/logo.png";
+        client.newCall(new Request.Builder().url(url).build()).execute().close();
+        server.stop(0);
+        ITBasicLogger.logStart("PRODUCT_LIST | Robes");
+        ITBasicLogger.logDetails("PRODUCT_LIST | Robes", "12 produits");
+
+        RequestLogsActivity activity = (RequestLogsActivity) AppTest.start(RequestLogsActivity.newIntent(app));
+        RecyclerView basicLogs = activity.findViewById(R.id.fragment_basic_logs_recycler_view);
+        assertEquals(2, basicLogs.getChildCount());
+        assertTrue(text(basicLogs.getChildAt(0), R.id.list_item_basic_data_tv).startsWith("PRODUCT_LIST | Robes - "));
+        assertEquals("12 produits", text(basicLogs.getChildAt(1), R.id.list_item_basic_data_tv_details));
+
+        ((TabLayout) activity.findViewById(R.id.fragment_request_logs_tabs)).getTabAt(1).select();
+        activity.findViewById(R.id.fragment_request_images_button).performClick();
+        AppTest.idle();
+        RecyclerView images = activity.findViewById(R.id.fragment_request_images_rv);
+        assertEquals("GET logo.png/", text(images.getChildAt(0), R.id.list_item_request_data_title_tv));
+        images.getChildAt(0).performClick();
+        AppTest.idle();
+        assertEquals(url, text(activity.getWindow().getDecorView(), R.id.fragment_request_details_request_tv));
+        assertEquals("200", text(activity.getWindow().getDecorView(), R.id.fragment_request_details_response_status_tv));
+
+        activity.findViewById(R.id.fragment_request_details_share_btn).performClick();
+        AppTest.idle();
+        Intent chooser = AppTest.nextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("REQUEST : \n" + url + "\n\n"));
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}

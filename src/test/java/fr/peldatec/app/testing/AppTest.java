@@ -36,11 +36,7 @@ public final class AppTest {
 
     /** Starts the server stand-in (once per JVM). */
     public static void startServer() {
-        try {
-            Class.forName("server.StandInServer").getMethod("ensureStarted").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError("server stand-in: stubs/server/StandInServer.java (part 6)", e);
-        }
+        server.StandInServer.ensureStarted();
     }
 
     /** Starts the server stand-in, then the manifest's launcher activity, as the launcher does. */

@@ -11,9 +11,10 @@ import rx.subscriptions.Subscriptions;
 
 /**
  * Base of every interactor. The work built by buildUseCaseObservable runs on the IThreadExecutor
- * and its results reach the subscriber on the IPostExecutionThread.
+ * and its results reach the subscriber on the IPostExecutionThread. T is what the work emits; most
+ * interactors extend the raw type.
  */
-public abstract class UseCase {
+public abstract class UseCase<T> {
 
     private final IThreadExecutor mThreadExecutor;
     private final IPostExecutionThread mPostExecutionThread;
@@ -31,10 +32,9 @@ public abstract class UseCase {
     /**
      * Built anew on each execute, so it reads the parameters set just before.
      */
-    protected abstract Observable buildUseCaseObservable();
+    protected abstract Observable<T> buildUseCaseObservable();
 
-    @SuppressWarnings("unchecked")
-    public void execute(Subscriber useCaseSubscriber) {
+    public void execute(Subscriber<? super T> useCaseSubscriber) {
         mSubscription = buildUseCaseObservable()
                 .subscribeOn(Schedulers.from(mThreadExecutor))
                 .observeOn(mPostExecutionThread.getScheduler())

@@ -14,7 +14,6 @@ import com.dalvalix.android.itdebug.R;
 import com.dalvalix.android.itdebug.network.GlideInterceptor;
 import com.dalvalix.android.itdebug.network.logger.ITRequestLogger;
 import com.dalvalix.android.itdebug.utils.logger.ITBasicLogger;
-import com.sun.net.httpserver.HttpServer;
 
 import fr.peldatec.app.testing.AppTest;
 
@@ -24,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.net.InetSocketAddress;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -48,17 +45,10 @@ public class RequestLogsActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         ITRequestLogger.setEnabled(true);
         ITRequestLogger.init(app, "PROD", "release", 22, "3.4.0");
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, 3);
-            exchange.getResponseBody().write("png".getBytes());
-            exchange.close();
-        });
-        server.start();
+        AppTest.startServer();
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new GlideInterceptor()).build();
-        String url = "http://localhost:" + server.getAddress().getPort() + "/images/logo.png";
+        String url = "http://localhost:8089/images/logo.png";
         client.newCall(new Request.Builder().url(url).build()).execute().close();
-        server.stop(0);
         ITBasicLogger.logStart("PRODUCT_LIST | Robes");
         ITBasicLogger.logDetails("PRODUCT_LIST | Robes", "12 produits");
 

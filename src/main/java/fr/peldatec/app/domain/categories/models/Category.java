@@ -49,16 +49,8 @@ public class Category implements Parcelable {
         return showInMenu;
     }
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
-    }
-
-    public boolean isExpanded() {
-        return expanded;
     }
 
     public void setExpanded(boolean expanded) {
@@ -71,10 +63,6 @@ public class Category implements Parcelable {
 
     public void setmCategories(List<Category> categories) {
         this.mCategories = categories;
-    }
-
-    public List<Media> getMedias() {
-        return medias;
     }
 
     @Override

@@ -223,7 +223,7 @@ final class Shop {
             Map.Entry<String, JsonNode> e = it.next();
             boolean unsetGender = e.getKey().equals("gender") && e.getValue().asInt() == 0;
             if (!e.getValue().isNull() && !READ_ONLY.contains(e.getKey()) && !SECRET.contains(e.getKey()) && !unsetGender) {
-                customer.set(e.getKey(), e.getValue());
+                customer.set(e.getKey(), e.getKey().equals("birthday") ? JSON.valueToTree(isoDate(e.getValue().asText())) : e.getValue());
             }
         }
         customer.put("last_modified", now());
@@ -749,12 +749,12 @@ final class Shop {
         return r;
     }
 
-    /** A form date (dd/MM/yyyy) as the ISO date the customer entity reads; anything else is left out. */
+    /** A date (dd/MM/yyyy or yyyy-MM-dd) as a full ISO timestamp, the form every date of the data set has. */
     private static String isoDate(String date) {
         if (date != null && date.matches("\\d{2}/\\d{2}/\\d{4}")) {
-            return date.substring(6) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2);
+            date = date.substring(6) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2);
         }
-        return date != null && date.matches("\\d{4}-\\d{2}-\\d{2}.*") ? date : null;
+        return date != null && date.matches("\\d{4}-\\d{2}-\\d{2}") ? date + "T00:00:00.000Z" : date;
     }
 
     private ObjectNode order(JsonNode o, ObjectNode customer) {

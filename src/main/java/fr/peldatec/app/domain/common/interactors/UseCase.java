@@ -10,10 +10,10 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.Subscriptions;
 
 /**
- * Base of every interactor. The work built by buildUseCaseObservable runs on the IThreadExecutor
+ * Base of every interactor (T: what it emits; nine interactors name it, the others extend the raw type). The work built by buildUseCaseObservable runs on the IThreadExecutor
  * and its results reach the subscriber on the IPostExecutionThread.
  */
-public abstract class UseCase {
+public abstract class UseCase<T> {
 
     private final IThreadExecutor mThreadExecutor;
     private final IPostExecutionThread mPostExecutionThread;

@@ -31,7 +31,7 @@ public abstract class UseCase<T> {
     /**
      * Built anew on each execute, so it reads the parameters set just before.
      */
-    protected abstract Observable buildUseCaseObservable();
+    protected abstract Observable<T> buildUseCaseObservable();
 
     @SuppressWarnings("unchecked")
     public void execute(Subscriber useCaseSubscriber) {

@@ -57,7 +57,7 @@ public class DateTimeHelper {
 
         if (date == null) {
             // English day and month names need Locale.US.
-            sdf = new SimpleDateFormat("ccc MMM dd yy HH:mm:ss 'GMT-0000 (GMT)'", Locale.US);
+            sdf = new SimpleDateFormat("EEE MMM dd yy HH:mm:ss 'GMT-0000 (GMT)'", Locale.US);
             try {
                 date = sdf.parse(value);
             } catch (ParseException ignored) {

@@ -19,7 +19,7 @@ public class DWStoreEntity extends DWBaseEntity implements Parcelable {
     private String address2;
     private String city;
     private String postalCode;
-    private String countryCode;
+    private DWStoreCountryCode countryCode;
     private double latitude;
     private double longitude;
     private String phone;
@@ -94,11 +94,11 @@ public class DWStoreEntity extends DWBaseEntity implements Parcelable {
     }
 
     @JsonProperty("country_code")
-    public String getCountryCode() {
+    public DWStoreCountryCode getCountryCode() {
         return countryCode;
     }
 
-    public void setCountryCode(String countryCode) {
+    public void setCountryCode(DWStoreCountryCode countryCode) {
         this.countryCode = countryCode;
     }
 
@@ -250,7 +250,7 @@ public class DWStoreEntity extends DWBaseEntity implements Parcelable {
         dest.writeString(this.address2);
         dest.writeString(this.city);
         dest.writeString(this.postalCode);
-        dest.writeString(this.countryCode);
+        dest.writeString(this.countryCode != null ? this.countryCode.name() : null);
         dest.writeDouble(this.latitude);
         dest.writeDouble(this.longitude);
         dest.writeString(this.phone);
@@ -275,7 +275,8 @@ public class DWStoreEntity extends DWBaseEntity implements Parcelable {
         this.address2 = in.readString();
         this.city = in.readString();
         this.postalCode = in.readString();
-        this.countryCode = in.readString();
+        String countryCode = in.readString();
+        this.countryCode = countryCode != null ? DWStoreCountryCode.valueOf(countryCode) : null;
         this.latitude = in.readDouble();
         this.longitude = in.readDouble();
         this.phone = in.readString();

@@ -10,8 +10,9 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.Subscriptions;
 
 /**
- * Base of every interactor (T: what it emits; nine interactors name it, the others extend the raw type). The work built by buildUseCaseObservable runs on the IThreadExecutor
- * and its results reach the subscriber on the IPostExecutionThread.
+ * Base of every interactor. The work built by buildUseCaseObservable runs on the IThreadExecutor
+ * and its results reach the subscriber on the IPostExecutionThread. T is what the work emits; most
+ * interactors extend the raw type.
  */
 public abstract class UseCase<T> {
 
@@ -33,8 +34,7 @@ public abstract class UseCase<T> {
      */
     protected abstract Observable<T> buildUseCaseObservable();
 
-    @SuppressWarnings("unchecked")
-    public void execute(Subscriber useCaseSubscriber) {
+    public void execute(Subscriber<? super T> useCaseSubscriber) {
         mSubscription = buildUseCaseObservable()
                 .subscribeOn(Schedulers.from(mThreadExecutor))
                 .observeOn(mPostExecutionThread.getScheduler())

@@ -181,7 +181,7 @@ public class WebFragment extends BaseFragment implements HandleBackPressed, IWeb
 						Map<String, String> cookies = PreferencesHelper.getSessionID();
 						for(Map.Entry<String, String> entry : cookies.entrySet()) {
 							String cookie = entry.getKey() + "=" + entry.getValue();
-							CookieManager.getInstance().setCookie(ConfigHelper.getDemandwareWSHost().replace("https://", "").replace("/", ""), cookie);
+							CookieManager.getInstance().setCookie(ConfigHelper.getDemandwareWSHost().replace("https://", "").replace("http://", "").replace("/", ""), cookie);
 						}
 						CookieSyncManager.getInstance().sync();
 					}
@@ -298,7 +298,7 @@ public class WebFragment extends BaseFragment implements HandleBackPressed, IWeb
 			Map<String, String> cookies = PreferencesHelper.getSessionID();
 			for(Map.Entry<String, String> entry : cookies.entrySet()) {
 				String cookie = entry.getKey() + "=" + entry.getValue();
-				CookieManager.getInstance().setCookie(ConfigHelper.getDemandwareWSHost().replace("https://", "").replace("/", ""), cookie);
+				CookieManager.getInstance().setCookie(ConfigHelper.getDemandwareWSHost().replace("https://", "").replace("http://", "").replace("/", ""), cookie);
 			}
 			CookieSyncManager.getInstance().sync();
 		}

@@ -123,6 +123,8 @@ public class AccountCreateFragment extends AccountBaseFragment implements IAccou
         initializeInjector();
         initialize();
         initializeToolBar();
+        // 3: threshold passed to the address suggestion helper; after injection, which gives the presenter
+        mUserMail.initCapAdresse(this, this, 3,mCapAdressePresenter, CapAdresseType.MAIL,this);
         TrackingManager.trackViewDisplay(getContext(), TrackingView.REGISTRATION);
     }
 
@@ -176,8 +178,6 @@ public class AccountCreateFragment extends AccountBaseFragment implements IAccou
         // again.
         GmtUtils.trackScreen(getViewContext(), "Account/CreateAccount");
         ((BaseActivity) getActivity()).startPaypalService();
-        // 3: threshold passed to the address suggestion helper
-        mUserMail.initCapAdresse(this, this, 3,mCapAdressePresenter, CapAdresseType.MAIL,this);
     }
 
 

@@ -629,6 +629,15 @@ final class Shop {
                 if (customer == null) {
                     return new Reply(200, fault("AccountFault", "Aucun compte pour cette adresse e-mail", null));
                 }
+                if (customer.path("blocked").asBoolean()) {
+                    return new Reply(200, fault("AccountBlockedFault", "Compte bloqué", null));
+                }
+                if (!customer.has("password")) {
+                    // an in-store loyalty customer with no web account yet: the profile, to create it
+                    ObjectNode args = JSON.createObjectNode();
+                    args.set("userDetails", userDetails(customer, text(b, "password")));
+                    return new Reply(200, fault("ShouldCreateDemandwareAccount", "Compte web à créer", args));
+                }
                 if (!customer.path("password").asText().equals(text(b, "password"))) {
                     return new Reply(200, fault("PasswordFault", "Mot de passe incorrect", null));
                 }
@@ -642,6 +651,11 @@ final class Shop {
                         return connected(customer, false);
                     }
                 }
+                if (name.startsWith("Paypal")) {
+                    // PayPal's code stands for its own refresh token here, sent back in an error reply, where the app
+                    // reads and keeps it to register with PaypalRegister
+                    return new Reply(400, fault("AccountFault", "Aucun compte lié à ce compte PayPal", obj("refreshToken", text(b, "accessToken"))));
+                }
                 return new Reply(200, fault("AccountFault", "Aucun compte lié à ce compte", null));
             }
             case "Register":
@@ -651,7 +665,7 @@ final class Shop {
             case "UserExist": {
                 ObjectNode customer = byLogin(text(b, "login"));
                 return new Reply(200, obj("hasDwAccount", customer != null && customer.has("password"),
-                        "hasFidAccount", customer != null && customer.has("c_pmkCardNumber"), "fidAccountHasPassword", customer != null));
+                        "hasFidAccount", customer != null && customer.has("c_pmkCardNumber"), "fidAccountHasPassword", customer != null && customer.has("c_pmkCardNumber") && customer.has("password")));
             }
             case "GetPaymentMethods":
                 return new Reply(200, obj("paymentMethods", me == null ? JSON.createArrayNode() : me.path("payment_methods")));
@@ -720,11 +734,14 @@ final class Shop {
         if (login == null || text(b, "password") == null) {
             return fault("MissingParameterFault", "E-mail et mot de passe obligatoires", null);
         }
-        if (byLogin(login) != null) {
+        ObjectNode existing = byLogin(login);
+        if (existing != null && existing.has("password")) {
             return fault("AccountFault", "Un compte existe déjà pour cette adresse e-mail", null);
         }
-        String id = newId("cus-");
-        ObjectNode customer = obj("customer_id", id, "customer_no", String.format(Locale.ROOT, "%08d", 1000 + serial),
+        // an in-store loyalty customer (no password yet) gets the web account on the same record
+        String id = existing != null ? existing.get("customer_id").asText() : newId("cus-");
+        ObjectNode customer = obj("customer_id", id, "customer_no", existing != null ? text(existing, "customer_no")
+                        : String.format(Locale.ROOT, "%08d", 1000 + serial),
                 "login", login, "email", login, "password", text(b, "password"), "creation_date", now(),
                 "title", text(b, "title"), "first_name", text(b, "firstName"), "last_name", text(b, "lastName"),
                 "phone_mobile", text(b, "phone"), "birthday", isoDate(text(b, "birthday")), "preferred_locale", text(b, "preferredLocale"),
@@ -732,8 +749,11 @@ final class Shop {
         if (!name.equals("Register")) {
             customer.put(name.startsWith("Facebook") ? "facebookToken" : "paypalToken", text(b, "accessToken"));
         }
-        boolean card = b.path("optinFid").asBoolean();
-        if (card) {
+        if (existing != null && existing.has("c_pmkCardNumber")) {
+            customer.set("c_pmkCardNumber", existing.get("c_pmkCardNumber"));
+        }
+        boolean card = b.path("optinFid").asBoolean() || customer.has("c_pmkCardNumber");
+        if (card && !customer.has("c_pmkCardNumber")) {
             customer.put("c_pmkCardNumber", String.format(Locale.ROOT, "29%011d", 100000 + ++serial));
         }
         ArrayNode addresses = customer.putArray("addresses");
@@ -747,6 +767,17 @@ final class Shop {
         ObjectNode r = obj("shouldAskForCreatingFidAccount", false, "fidAccountForceCreated", false, "fidelityCustomerCreated", card);
         r.set("customer", obj("customerId", id, "hasFidelity", card));
         return r;
+    }
+
+    /** A customer as the "userDetails" the app's creation form is prefilled from (its UserDetails keys). */
+    private static ObjectNode userDetails(ObjectNode customer, String password) {
+        JsonNode address = customer.path("addresses").path(0);
+        return obj("email", text(customer, "email"), "password", password, "title", text(customer, "title"),
+                "firstName", text(customer, "first_name"), "lastName", text(customer, "last_name"),
+                "address1", text(address, "address1"), "address2", text(address, "address2"), "zipcode", text(address, "postal_code"),
+                "city", text(address, "city"), "country", "FR".equals(text(address, "country_code")) ? "France" : text(address, "country_code"), "phone", text(customer, "phone_mobile"),
+                "birthday", text(customer, "birthday"), "optinMail", customer.path("c_pmkOptinEmail").asBoolean(),
+                "optinSms", customer.path("c_pmkOptinSms").asBoolean());
     }
 
     /** A date (dd/MM/yyyy or yyyy-MM-dd) as a full ISO timestamp, the form every date of the data set has. */

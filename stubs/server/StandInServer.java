@@ -38,6 +38,7 @@ import javax.imageio.ImageIO;
 public final class StandInServer implements HttpHandler {
 
     public static final int PORT = 8089;
+    private static final String STARTED = "server.StandInServer.started";
     static final ObjectMapper JSON = new ObjectMapper();
     private static HttpServer server;
 
@@ -49,25 +50,37 @@ public final class StandInServer implements HttpHandler {
         shop = new Shop(data, catalog);
     }
 
-    /** Starts the server once per JVM; a second class loader finding the port taken leaves the first one serving. */
+    /**
+     * Starts the server once per JVM. A class loader of the same JVM that finds it started (the JVM-wide property)
+     * leaves it serving; while another process holds the port, this waits for it (up to five minutes).
+     */
     public static synchronized void ensureStarted() {
-        if (server != null) {
-            return;
-        }
-        try {
-            HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
-            s.createContext("/", new StandInServer(loadData()));
-            s.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "stand-in-server");
-                t.setDaemon(true);
-                return t;
-            }));
-            s.start();
-            server = s;
-        } catch (BindException e) {
-            server = null;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        long end = System.currentTimeMillis() + 300000;
+        while (server == null && !Boolean.getBoolean(STARTED)) {
+            try {
+                HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+                s.createContext("/", new StandInServer(loadData()));
+                s.setExecutor(Executors.newCachedThreadPool(r -> {
+                    Thread t = new Thread(r, "stand-in-server");
+                    t.setDaemon(true);
+                    return t;
+                }));
+                s.start();
+                server = s;
+                System.setProperty(STARTED, "true");
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw new IllegalStateException("Port " + PORT + " stays held by another process", e);
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException(interrupted);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import fr.peldatec.app.domain.product.interactors.SendAlertStockEmailInteractor;
 import fr.peldatec.app.presentation.common.views.IAlertMePopupView;
 import fr.peldatec.app.presentation.utils.config.ConfigHelper;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -57,10 +58,11 @@ public class AlertMePopupPresenter implements IAlertMePopupPresenter {
 
         // Get locale
         mLanguageLocale = ConfigHelper.getCurrentLocale();
-        // Set parameters
-        mSendAlertStockEmailInteractor.setParameters(email,listProductIds,mLanguageLocale);
-        // Execute interactor
-        mSendAlertStockEmailInteractor.execute(new SendAlertStockEmailSubscribers());
+        // One request per product id: the interactor takes a product id and a list of addresses
+        for (String productId : listProductIds) {
+            mSendAlertStockEmailInteractor.setParameters(productId, Collections.singletonList(email), mLanguageLocale);
+            mSendAlertStockEmailInteractor.execute(new SendAlertStockEmailSubscribers());
+        }
     }
 
     /**

@@ -1,0 +1,106 @@
+package fr.peldatec.app.presentation.catalog;
+
+import static fr.peldatec.app.presentation.catalog.CatalogScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import fr.peldatec.app.R;
+import fr.peldatec.app.presentation.catalog.productdetails.views.fragments.ProductContainerFragment;
+import fr.peldatec.app.presentation.catalog.productdetails.views.fragments.ProductContainerListFragment;
+import fr.peldatec.app.presentation.catalog.productlist.views.fragments.ProductListFragment;
+import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
+import fr.peldatec.app.testing.AppTest;
+
+/**
+ * The catalog's jobs (numbers of shared/JOBS.md), each from the app's start, against the server stand-in. A tall
+ * screen shows a list's first rows whole.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1000dp")
+public class CatalogJobsTest {
+
+    /** Job 4: the shop tab lists the head categories; one opens its sub-categories, a sub-category its products. */
+    @Test
+    public void shopTabOpensACategorysProducts() {
+        HomeActivity home = openHome();
+        tapBottombar(home, 0);
+        tapText(home, "Accessoires");
+        tapText(home, "Sacs");
+
+        waitText(home, "Pochette");
+        assertTrue(screen(home) instanceof ProductListFragment);
+        assertTrue(AppTest.texts(home).contains("Sac cabas"));
+    }
+
+    /** Job 11: a category's product list, sorted at the user's request. */
+    @Test
+    public void productListSortsOnRequest() {
+        HomeActivity home = openDresses();
+
+        tapText(home, "Trier");
+        tapText(home, "Prix décroissant");
+
+        AppTest.waitUntil("the dearest first", () -> inOrder(home, "Robe longue", "Robe pull", "Robe fleurie"));
+    }
+
+    /** Job 12: from the list, the user opens a product, then swipes to the next one. */
+    @Test
+    public void swipesThroughTheListsProducts() {
+        HomeActivity home = openDress("Robe fleurie");
+        assertTrue(screen(home) instanceof ProductContainerListFragment);
+
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+
+        AppTest.waitUntil("the next product", () -> AppTest.texts(home).get(0).equals("Robe longue")
+                && ((TextView) onScreen(home, R.id.product_price)).getText().toString().equals("45,99 €"));
+    }
+
+    /** Job 13: on a product's page the user picks a colour and a size, then reads the description. */
+    @Test
+    public void productDetailsTakeColourSizeAndShowTheDescription() {
+        HomeActivity home = openDress("Robe fleurie");
+        tap(onScreen(home, R.id.product_item_color));
+        tapText(home, "Bleu");
+        tap(onScreen(home, R.id.product_item_size));
+        tapText(home, "38");
+
+        assertEquals("Bleu", ((TextView) onScreen(home, R.id.product_color)).getText().toString());
+        assertTrue(findText(onScreen(home, R.id.product_item_size), "38") != null);
+
+        tap(onScreen(home, R.id.product_open_description));
+        tap(onScreen(home, R.id.product_description_base_top_layout));
+        waitText(home, "Robe courte à imprimé fleuri, manches courtes.");
+    }
+
+    /** Job 14: above a product's details, the look to complete it, whose items open their own page. */
+    @Test
+    public void crossSellOpensARecommendedProduct() {
+        HomeActivity home = openDress("Robe fleurie");
+
+        ((ViewPager) onScreen(home, R.id.product_vertical_viewpager)).setCurrentItem(0, false);
+        tapText(home, "Top à bretelles");
+
+        AppTest.waitUntil("the recommended product's page", () -> screen(home) instanceof ProductContainerFragment
+                && AppTest.texts(home).contains("12,99 €"));
+    }
+
+    /** Job 15: with a size chosen, the product goes into the basket. */
+    @Test
+    public void addsTheChosenSizeToTheBasket() {
+        HomeActivity home = openDress("Robe fleurie");
+        tap(onScreen(home, R.id.product_item_size));
+        tapText(home, "38");
+
+        tapText(home, "Ajouter au panier");
+
+        waitText(home, home.getString(R.string.productdetail_product_add_to_basket));
+    }
+}

@@ -1,0 +1,135 @@
+package fr.peldatec.app.presentation.catalog.productdetails.views.fragments;
+
+import static fr.peldatec.app.presentation.catalog.CatalogScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import fr.peldatec.app.R;
+import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
+import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
+import fr.peldatec.app.presentation.utils.sync.models.RequestTaskParameters;
+import fr.peldatec.app.presentation.utils.sync.models.SYNC_ACTION;
+import fr.peldatec.app.testing.AppTest;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The rules product details rest on (jobs 13 and 15): sizes follow the chosen colour's stock, a single orderable size
+ * is chosen for the user, adding needs a size and the network (offline, the presenter queues the add), the picture
+ * opens full screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1000dp")
+public class ProductDetailsRulesTest {
+
+    @After
+    public void online() {
+        setOnline(true);
+    }
+
+    /** Sizes out of stock in the chosen colour are shown but cannot be picked, and the user is offered an alert. */
+    @Test
+    public void sizesFollowTheChosenColoursStock() {
+        HomeActivity home = openDress("Robe fleurie");
+        tap(onScreen(home, R.id.product_item_size));
+        View sizes = onScreen(home, R.id.product_detail_gl_sizes);
+        assertTrue(findText(sizes, "40").isEnabled());
+        assertFalse(onScreen(home, R.id.product_detail_alertme) != null);
+        tap(onScreen(home, R.id.product_item_size));
+
+        tap(onScreen(home, R.id.product_item_color));
+        tapText(home, "Bleu");
+
+        waitText(home, "M'alerter du retour des tailles 40");
+        tap(onScreen(home, R.id.product_item_size));
+        assertFalse(findText(sizes, "40").isEnabled());
+        assertTrue(findText(sizes, "38").isEnabled());
+    }
+
+    /** When the colour has one orderable size only, it is chosen, so the product goes to the basket at once. */
+    @Test
+    public void aSingleOrderableSizeIsChosenForTheUser() {
+        HomeActivity home = openHome();
+        tapBottombar(home, 0);
+        tapText(home, "Accessoires");
+        tapText(home, "Sacs");
+        tapText(home, "Sac cabas");
+
+        tapText(home, "Ajouter au panier");
+
+        waitText(home, home.getString(R.string.productdetail_product_add_to_basket));
+    }
+
+    /** Adding needs a size, then the network; offline, an add reaching the presenter is queued for the next sync. */
+    @Test
+    public void addingNeedsASizeAndTheNetworkOrIsQueued() {
+        HomeActivity home = openDress("Robe fleurie");
+        tapText(home, "Ajouter au panier");
+        waitText(home, home.getString(R.string.productdetail_error_add_to_basket));
+        waitGone(home, home.getString(R.string.productdetail_error_add_to_basket));
+
+        tap(onScreen(home, R.id.product_item_size));
+        tapText(home, "38");
+        setOnline(false);
+        tapText(home, "Ajouter au panier");
+        waitText(home, home.getString(R.string.basket_networkerror_message));
+
+        details(home).mProductDetailsPresenter.actionAddProductToBasket();
+
+        boolean queued = false;
+        for (LinkedHashMap<SYNC_ACTION, RequestTaskParameters> task : PreferencesHelper.getSyncTasks().getTaskList()) {
+            queued |= task.containsKey(SYNC_ACTION.UPDATE_BASKET);
+        }
+        assertTrue("an UPDATE_BASKET task is queued", queued);
+    }
+
+    /** A tap on the picture shows it full screen; closing comes back to the product. */
+    @Test
+    public void thePictureOpensFullScreen() {
+        HomeActivity home = openDress("Robe fleurie");
+
+        ViewGroup pictures = details(home).mVerticalViewPager;
+        tap(pictures.getChildAt(0));
+        AppTest.waitUntil("the picture full screen", () -> onScreen(home, R.id.iv_product) != null);
+
+        tap(onScreen(home, R.id.btn_close));
+        AppTest.waitUntil("the product again", () -> onScreen(home, R.id.iv_product) == null
+                && onScreen(home, R.id.product_add_to_basket) != null);
+    }
+
+    /** The product details page on screen. */
+    private static ProductDetailsFragment details(Activity activity) {
+        return detailsIn(((FragmentActivity) activity).getSupportFragmentManager());
+    }
+
+    private static ProductDetailsFragment detailsIn(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment == null || fragment.getView() == null || !fragment.getView().getGlobalVisibleRect(new Rect())) {
+                continue;
+            }
+            if (fragment instanceof ProductDetailsFragment) {
+                return (ProductDetailsFragment) fragment;
+            }
+            ProductDetailsFragment child = detailsIn(fragment.getChildFragmentManager());
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}

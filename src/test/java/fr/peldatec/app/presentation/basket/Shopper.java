@@ -54,20 +54,29 @@ public final class Shopper {
         Statics.clearCachedBasket();
     }
 
-    /** Lines put in the shopper's basket from another device, with her session (OCAPI POST baskets/{id}/items). */
+    /**
+     * Lines put in the shopper's basket from another device, with her session (OCAPI POST baskets/{id}/items). The
+     * app may be renewing its token meanwhile: a refused token is read again once the app has run a little.
+     */
     public static void basketHolds(String itemsJson) {
-        AppTest.waitUntil("a basket", () -> PreferencesHelper.getCurrentBasketId() != null);
-        Request request = new Request.Builder()
-                .url("http://localhost:8089/dw/shop/v17_8/baskets/" + PreferencesHelper.getCurrentBasketId() + "/items")
-                .header("Authorization", PreferencesHelper.getAuthToken())
-                .post(RequestBody.create(MediaType.parse("application/json"), itemsJson))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            if (!response.isSuccessful()) {
-                throw new AssertionError(response.code() + " " + response.body().string());
+        for (int attempt = 0; ; attempt++) {
+            AppTest.waitUntil("a basket", () -> PreferencesHelper.getCurrentBasketId() != null && PreferencesHelper.getAuthToken() != null);
+            Request request = new Request.Builder()
+                    .url("http://localhost:8089/dw/shop/v17_8/baskets/" + PreferencesHelper.getCurrentBasketId() + "/items")
+                    .header("Authorization", PreferencesHelper.getAuthToken())
+                    .post(RequestBody.create(MediaType.parse("application/json"), itemsJson))
+                    .build();
+            try (Response response = new OkHttpClient().newCall(request).execute()) {
+                if (response.isSuccessful()) {
+                    return;
+                }
+                if (response.code() != 401 || attempt == 5) {
+                    throw new AssertionError(response.code() + " " + response.body().string());
+                }
+            } catch (IOException e) {
+                throw new AssertionError(e);
             }
-        } catch (IOException e) {
-            throw new AssertionError(e);
+            AppTest.runFor(500);
         }
     }
 
@@ -83,6 +92,20 @@ public final class Shopper {
             }
         }
         return null;
+    }
+
+    /** Taps the bottom bar's tab that reads {@code label}. */
+    public static void tab(Activity activity, String label) {
+        RecyclerView bar = list(activity, R.id.view_bottombar_container);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            TextView text = bar.getChildAt(i).findViewById(R.id.view_bottombar_item_text);
+            if (label.equals(text.getText().toString())) {
+                bar.getChildAt(i).performClick();
+                AppTest.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + label);
     }
 
     /** The RecyclerView inside a CustomRecyclerView. */

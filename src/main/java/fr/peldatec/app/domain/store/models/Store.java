@@ -181,7 +181,6 @@ public class Store extends DWStoreEntity implements Parcelable {
 		// Distances of 1 or more are left unchanged.
 		if (dist < 1) {// meters case
 			this.setDistance((int) (dist * 1000));
-			this.setDistance(500);
 			this.setDistanceUnit("M");
 		}
 	}

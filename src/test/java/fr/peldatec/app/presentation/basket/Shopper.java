@@ -12,6 +12,9 @@ import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import java.io.IOException;
 
 import okhttp3.MediaType;
@@ -55,28 +58,52 @@ public final class Shopper {
     }
 
     /**
-     * Lines put in the shopper's basket from another device, with her session (OCAPI POST baskets/{id}/items). The
-     * app may be renewing its token meanwhile: a refused token is read again once the app has run a little.
+     * The shopper's basket holds just these lines, put in from another device with her session (OCAPI: the basket's
+     * items deleted, then POST baskets/{id}/items). The JVM may still run an earlier test's app, which can hand its
+     * local basket to this one's new basket. The app may be renewing its token: a refused token is read again once
+     * the app has run a little.
      */
     public static void basketHolds(String itemsJson) {
         for (int attempt = 0; ; attempt++) {
             AppTest.waitUntil("a basket", () -> PreferencesHelper.getCurrentBasketId() != null && PreferencesHelper.getAuthToken() != null);
-            Request request = new Request.Builder()
-                    .url("http://localhost:8089/dw/shop/v17_8/baskets/" + PreferencesHelper.getCurrentBasketId() + "/items")
-                    .header("Authorization", PreferencesHelper.getAuthToken())
-                    .post(RequestBody.create(MediaType.parse("application/json"), itemsJson))
-                    .build();
-            try (Response response = new OkHttpClient().newCall(request).execute()) {
-                if (response.isSuccessful()) {
-                    return;
+            String basket = "baskets/" + PreferencesHelper.getCurrentBasketId();
+            try {
+                JsonNode items = JSON.readTree(call(new Request.Builder().url(OCAPI + basket).get())).path("product_items");
+                for (JsonNode item : items) {
+                    call(new Request.Builder().url(OCAPI + basket + "/items/" + item.get("item_id").asText()).delete());
                 }
-                if (response.code() != 401 || attempt == 5) {
-                    throw new AssertionError(response.code() + " " + response.body().string());
+                call(new Request.Builder().url(OCAPI + basket + "/items").post(RequestBody.create(MediaType.parse("application/json"), itemsJson)));
+                return;
+            } catch (TokenRefused e) {
+                if (attempt == 5) {
+                    throw new AssertionError(e.getMessage());
                 }
+                AppTest.runFor(500);
             } catch (IOException e) {
                 throw new AssertionError(e);
             }
-            AppTest.runFor(500);
+        }
+    }
+
+    private static final String OCAPI = "http://localhost:8089/dw/shop/v17_8/";
+    private static final ObjectMapper JSON = new ObjectMapper();
+
+    private static String call(Request.Builder request) throws IOException {
+        try (Response response = new OkHttpClient().newCall(request.header("Authorization", PreferencesHelper.getAuthToken()).build()).execute()) {
+            String body = response.body().string();
+            if (response.code() == 401) {
+                throw new TokenRefused(body);
+            }
+            if (!response.isSuccessful()) {
+                throw new AssertionError(response.code() + " " + body);
+            }
+            return body;
+        }
+    }
+
+    private static final class TokenRefused extends RuntimeException {
+        TokenRefused(String message) {
+            super(message);
         }
     }
 

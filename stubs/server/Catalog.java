@@ -180,7 +180,7 @@ final class Catalog {
 
     // ### Products ####################################################################################################
 
-    /** A product id read as master ("P100"), variation group ("P100-rouge") or variant ("P100-rouge-38"). */
+    /** A product id read as master ("P100"), variation group ("P100rouge", as the app builds it) or variant ("P100-rouge-38"). */
     static final class Ref {
         final JsonNode def;
         final String color;
@@ -197,7 +197,7 @@ final class Catalog {
         }
 
         String id() {
-            return master() + (color == null ? "" : "-" + color) + (size == null ? "" : "-" + size);
+            return master() + (color == null ? "" : size == null ? color : "-" + color + "-" + size);
         }
     }
 
@@ -208,19 +208,16 @@ final class Catalog {
         if (products.containsKey(id)) {
             return new Ref(products.get(id), null, null);
         }
-        int dash = id.indexOf('-');
-        JsonNode def = dash < 0 ? null : products.get(id.substring(0, dash));
-        if (def == null) {
-            return null;
-        }
-        String rest = id.substring(dash + 1);
-        for (JsonNode color : def.get("colors")) {
-            if (rest.equals(color.asText())) {
-                return new Ref(def, rest, null);
-            }
-            for (JsonNode size : def.get("sizes")) {
-                if (rest.equals(color.asText() + "-" + size.asText())) {
-                    return new Ref(def, color.asText(), size.asText());
+        for (JsonNode def : products.values()) {
+            String rest = id.startsWith(def.get("id").asText()) ? id.substring(def.get("id").asText().length()) : null;
+            for (JsonNode color : rest == null ? JSON.createArrayNode() : def.get("colors")) {
+                if (rest.equals(color.asText())) {
+                    return new Ref(def, rest, null);
+                }
+                for (JsonNode size : def.get("sizes")) {
+                    if (rest.equals("-" + color.asText() + "-" + size.asText())) {
+                        return new Ref(def, color.asText(), size.asText());
+                    }
                 }
             }
         }
@@ -323,10 +320,8 @@ final class Catalog {
                             "variation_values", obj("color", c, "size", size.asText()), "link", HOST + "/dw/shop/v17_8/products/" + vid));
                 }
             }
-            if (r.color == null) {
-                groups.add(obj("product_id", master + "-" + c, "price", price(d), "orderable", stock(new Ref(d, c, null)) > 0,
-                        "variation_values", obj("color", c), "link", HOST + "/dw/shop/v17_8/products/" + master + "-" + c));
-            }
+            groups.add(obj("product_id", master + c, "price", price(d), "orderable", stock(new Ref(d, c, null)) > 0,
+                    "variation_values", obj("color", c), "link", HOST + "/dw/shop/v17_8/products/" + master + c));
             if (r.color == null || r.color.equals(c)) {
                 ObjectNode colorAttribute = obj("id", "color", "name", "Couleur");
                 colorAttribute.set("values", arr(Collections.singletonList(obj("value", c, "name", colorName(c), "orderable", true))));
@@ -339,9 +334,7 @@ final class Catalog {
             }
         }
         p.set("variants", arr(variants));
-        if (r.color == null) {
-            p.set("variation_groups", arr(groups));
-        }
+        p.set("variation_groups", arr(groups));
         p.set("image_groups", arr(images));
         int ats = stock(r);
         p.set("inventory", obj("id", "inventory_peldatec", "ats", ats, "stock_level", ats, "orderable", ats > 0,

@@ -435,7 +435,7 @@ final class Shop {
                 colorStock += catalog.stock(vid);
                 variants.add(obj("id", vid, "color_id", color.asText(), "size_id", size.asText(), "orderable", catalog.stock(vid) > 0));
             }
-            ObjectNode group = obj("variationGroupID", master + "-" + color.asText(), "orderable", colorStock > 0);
+            ObjectNode group = obj("variationGroupID", master + color.asText(), "orderable", colorStock > 0);
             group.set("images", arr(Arrays.asList(
                     obj("imageType", "portrait", "url", Catalog.imageUrl(master, color.asText(), false)),
                     obj("imageType", "thumbnail", "url", Catalog.imageUrl(master, color.asText(), true)))));
@@ -800,7 +800,7 @@ final class Shop {
         List<ObjectNode> lines = new ArrayList<>();
         double quantities = 0;
         for (JsonNode l : o.get("lines")) {
-            lines.add(line(d.get("order_no").asText() + "-" + lines.size(), l.get(0).asText(), l.get(1).asDouble()));
+            lines.add(line(text(d, "order_no", "ticket_number") + "-" + lines.size(), l.get(0).asText(), l.get(1).asDouble()));
             quantities += l.get(1).asDouble();
         }
         totals(d, lines, null);

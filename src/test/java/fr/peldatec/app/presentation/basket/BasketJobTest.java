@@ -2,7 +2,6 @@ package fr.peldatec.app.presentation.basket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +76,7 @@ public class BasketJobTest {
         Shopper.row(Shopper.list(basket, R.id.rv_productitems), R.id.item_basket_product_name, "Robe fleurie")
                 .findViewById(R.id.item_basket_image).performClick();
         AppTest.idle();
-        assertNotNull(basket.getSupportFragmentManager().findFragmentByTag(ProductContainerFragment.TAG));
+        ProductContainerFragment product = (ProductContainerFragment) basket.getSupportFragmentManager().findFragmentByTag(ProductContainerFragment.TAG);
+        AppTest.waitUntil("the product's colours and sizes", () -> product.getMasterProduct() != null);
     }
 }

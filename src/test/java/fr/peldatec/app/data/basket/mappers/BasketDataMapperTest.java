@@ -28,8 +28,8 @@ public class BasketDataMapperTest {
             + "\"product_items\":[{\"item_id\":\"it-1\",\"product_id\":\"P100-rouge-38\",\"product_name\":\"Robe fleurie\",\"quantity\":2.0,"
             + "\"base_price\":29.99,\"price\":59.98,\"c_originalPrice\":39.99,\"c_discountrate\":25,\"c_primary_category_id\":\"robes\",\"c_master_id\":\"P100\","
             + "\"c_variation_values\":[{\"type\":\"color\",\"id\":\"rouge\",\"value\":\"Rouge\"},{\"type\":\"size\",\"id\":\"38\",\"value\":\"38\"}],"
-            + "\"c_variation_groups\":[{\"variationGroupID\":\"P100-rouge\",\"orderable\":true,\"images\":[{\"imageType\":\"portrait\","
-            + "\"url\":\"http://localhost:8089/images/P100-rouge.png\"}]},{\"variationGroupID\":\"P100-bleu\",\"orderable\":false,\"images\":[]}],"
+            + "\"c_variation_groups\":[{\"variationGroupID\":\"P100rouge\",\"orderable\":true,\"images\":[{\"imageType\":\"portrait\","
+            + "\"url\":\"http://localhost:8089/images/P100-rouge.png\"}]},{\"variationGroupID\":\"P100bleu\",\"orderable\":false,\"images\":[]}],"
             + "\"c_variants\":[{\"id\":\"P100-rouge-38\",\"color_id\":\"rouge\",\"size_id\":\"38\",\"orderable\":true}]}],"
             + "\"product_total\":59.98,\"order_total\":59.98}";
 

@@ -2,6 +2,7 @@ package fr.peldatec.app.presentation.basket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import fr.peldatec.app.presentation.basket.adapters.BasketProductItemsAdapter;
 import fr.peldatec.app.presentation.basket.views.activities.BasketActivity;
 import fr.peldatec.app.presentation.catalog.productdetails.views.fragments.ProductContainerFragment;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
+import fr.peldatec.app.presentation.utils.foreground.Foreground;
+import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
 
 import org.junit.Test;
@@ -78,5 +81,28 @@ public class BasketJobTest {
         AppTest.idle();
         ProductContainerFragment product = (ProductContainerFragment) basket.getSupportFragmentManager().findFragmentByTag(ProductContainerFragment.TAG);
         AppTest.waitUntil("the product's colours and sizes", () -> product.getMasterProduct() != null);
+    }
+
+    /** Job 35 on the basket screen: back from the background, the silent guest re-login's new basket is shown. */
+    @Test
+    public void aSilentReloginRefreshesTheOpenBasket() {
+        HomeActivity home = Shopper.asGuest();
+        Shopper.basketHolds("[{\"product_id\":\"P100-rouge-38\",\"quantity\":1}]");
+        home.findViewById(R.id.btn_right_one).performClick();
+        BasketActivity basket = AppTest.follow(home, BasketActivity.class);
+        AppTest.waitUntil("the basket", () -> "1 article".equals(Shopper.text(basket, R.id.basket_footer_quantity)));
+        ((EditText) basket.findViewById(R.id.basket_footer_promocode).findViewById(R.id.custom_edittext_edittext)).setText("BIENVENUE10");
+        basket.findViewById(R.id.basket_footer_button_toggle_promocode).performClick();
+        AppTest.waitUntil("the coupon", () -> Shopper.shown(basket, R.id.basket_footer_promocode_text));
+        String before = PreferencesHelper.getCurrentBasketId();
+
+        // the app goes to the background and comes back: the re-login makes a new basket from the local copy's lines
+        Foreground.get(basket.getApplication()).onActivityPaused(basket);
+        AppTest.runFor(600);
+        Foreground.get(basket.getApplication()).onActivityResumed(basket);
+        AppTest.waitUntil("the new basket", () -> !before.equals(PreferencesHelper.getCurrentBasketId())
+                && !Shopper.shown(basket, R.id.basket_footer_promocode_text));
+        assertEquals("1 article", Shopper.text(basket, R.id.basket_footer_quantity));
+        assertNotNull(Shopper.row(Shopper.list(basket, R.id.rv_productitems), R.id.item_basket_product_name, "Robe fleurie"));
     }
 }

@@ -1,5 +1,7 @@
 package fr.peldatec.app.presentation.basket.presenters;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.support.design.widget.BaseTransientBottomBar;
 import android.support.design.widget.Snackbar;
 
@@ -17,6 +19,7 @@ import fr.peldatec.app.domain.content.interactors.GetContentInteractor;
 import fr.peldatec.app.presentation.basket.views.IBasketView;
 import fr.peldatec.app.presentation.common.PeldatecApplication;
 import fr.peldatec.app.presentation.common.executors.RxBus;
+import fr.peldatec.app.presentation.common.models.EventRefreshBasket;
 import fr.peldatec.app.presentation.common.models.Statics;
 import fr.peldatec.app.presentation.utils.network.NetworkConnectivity;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
@@ -64,14 +67,19 @@ public class BasketPresenter implements IBasketPresenter {
 
     @Override public void init() {
         // The bus is subscribed only once per presenter, so repeated init calls do not stack
-        // listeners. Any Basket posted on the bus replaces the cached basket and is rebound.
+        // listeners. The basket of an EventRefreshBasket (sent from a background thread) replaces
+        // the cached basket and is rebound on the main thread.
         if(mRxBusObservable == null) {
             mRxBusObservable = RxBus.getInstance().toObservable()
                     .subscribe(new Action1<Object>() {
-                        @Override public void call(Object event) {
-                            if(event instanceof Basket) {
-                                mBasket = (Basket) event;
-                                mBasketView.bindProductItems(mBasket);
+                        @Override public void call(final Object event) {
+                            if(event instanceof EventRefreshBasket) {
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override public void run() {
+                                        mBasket = ((EventRefreshBasket) event).getBasket();
+                                        mBasketView.bindProductItems(mBasket);
+                                    }
+                                });
                             }
                         }
                     });

@@ -229,6 +229,16 @@ final class Catalog {
         return s.has(variantId) ? s.get(variantId).asInt() : s.get("default").asInt();
     }
 
+    /** OCAPI Data API: the back office sets a variant's stock (PATCH inventory_lists/{id}/product_inventory_records/{variant}). */
+    ObjectNode setStock(String variantId, int amount) {
+        Ref r = ref(variantId);
+        if (r == null || r.size == null) {
+            throw new Fault(404, "ProductNotFoundException", "No variant " + variantId).arg("productId", variantId);
+        }
+        ((ObjectNode) data.get("stock")).put(variantId, amount);
+        return obj("product_id", variantId, "allocation", obj("amount", amount));
+    }
+
     String colorName(String color) {
         return data.get("colors").get(color).asText();
     }

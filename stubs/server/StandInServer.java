@@ -1,5 +1,5 @@
 /*
- * Stand-in for every outside server the app talks to: the shop's Demandware back end (OCAPI shop/v17_8 and the
+ * Stand-in for every outside server the app talks to: the shop's Demandware back end (OCAPI shop/v17_8, the Data API stock of a variant, and the
  * PeldatecMobile-* / Mobile-GetContentSlot controllers), the CapAdresse address and e-mail services, Google Places
  * nearby search, and the image hosts (any /images/<name>.png answers a small plain picture).
  * One in-process HTTP server on http://localhost:8089/, with its data in standin-data.json beside this file.
@@ -141,6 +141,9 @@ public final class StandInServer implements HttpHandler {
                 return new Reply(200, catalog.contentSlot(c.q("id")));
             }
             return shop.controller(c, controller.replace("PeldatecMobile-", ""));
+        }
+        if (p.size() == 9 && p.get(0).equals("s") && p.get(3).equals("data") && p.get(7).equals("product_inventory_records") && c.method.equals("PATCH")) {
+            return new Reply(200, catalog.setStock(p.get(8), c.body.path("allocation").path("amount").asInt()));
         }
         if (p.size() == 3 && p.get(0).equals("places") && c.path.endsWith("nearbysearch/json")) {
             return new Reply(200, catalog.places(c));

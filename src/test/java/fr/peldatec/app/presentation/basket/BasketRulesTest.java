@@ -11,21 +11,31 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
 
 import fr.peldatec.app.R;
 import fr.peldatec.app.presentation.basket.views.activities.BasketActivity;
 import fr.peldatec.app.presentation.catalog.categories.views.fragments.CategoriesFragment;
+import fr.peldatec.app.presentation.common.views.fragments.AlertMePopupFragment;
 import fr.peldatec.app.presentation.common.views.fragments.WebFragment;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.testing.AppTest;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The rules the basket rests on: coupon faults, shipping below the free threshold, quantity bounds, offline, empty. */
+/** The rules the basket rests on: coupon faults, shipping below the free threshold, quantity bounds, offline, empty, bought out. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketRulesTest {
 
@@ -78,6 +88,34 @@ public class BasketRulesTest {
         basket.findViewById(R.id.basket_btn_goto_shop).performClick();
         AppTest.idle();
         assertNotNull(basket.getSupportFragmentManager().findFragmentByTag(CategoriesFragment.TAG));
+    }
+
+    @Test
+    public void aLineBoughtOutSinceItWasAddedOffersAlertMe() throws IOException {
+        try {
+            HomeActivity home = Shopper.asGuest();
+            Shopper.basketHolds("[{\"product_id\":\"P105-vert-40\",\"quantity\":1}]");
+            stock("P105-vert-40", 0);
+            home.findViewById(R.id.btn_right_one).performClick();
+            BasketActivity basket = AppTest.follow(home, BasketActivity.class);
+            AppTest.waitUntil("the basket", () -> "1 article".equals(Shopper.text(basket, R.id.basket_footer_quantity)));
+            View line = Shopper.row(Shopper.list(basket, R.id.rv_productitems), R.id.item_basket_product_name, "Chemise en lin");
+            assertTrue(line.findViewById(R.id.item_basket_layout_unavailable).isShown());
+            line.findViewById(R.id.item_basket_alertme).findViewById(R.id.alertme_button).performClick();
+            AppTest.idle();
+            assertNotNull(basket.getSupportFragmentManager().findFragmentByTag(AlertMePopupFragment.TAG));
+        } finally {
+            stock("P105-vert-40", 5);
+        }
+    }
+
+    /** The back office sets a variant's stock (OCAPI Data API), as when other shoppers buy it out. */
+    private static void stock(String variant, int amount) throws IOException {
+        Request patch = new Request.Builder().url("http://localhost:8089/s/-/dw/data/v17_8/inventory_lists/inventory_peldatec/product_inventory_records/" + variant)
+                .patch(RequestBody.create(MediaType.parse("application/json"), "{\"allocation\":{\"amount\":" + amount + "}}")).build();
+        try (Response response = new OkHttpClient().newCall(patch).execute()) {
+            assertTrue(response.isSuccessful());
+        }
     }
 
     private static BasketActivity openBasket(String itemsJson) {

@@ -85,6 +85,17 @@ public final class Shopper {
         }
     }
 
+    /** An OCAPI call with the shopper's session, as from another of her devices; the reply's JSON (null when empty). */
+    public static JsonNode ocapi(String method, String path, String json) {
+        try {
+            String body = call(new Request.Builder().url(OCAPI + path)
+                    .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json)));
+            return body.isEmpty() ? null : JSON.readTree(body);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static final String OCAPI = "http://localhost:8089/dw/shop/v17_8/";
     private static final ObjectMapper JSON = new ObjectMapper();
 

@@ -119,7 +119,8 @@ public class NetworkWishlistDataStore
 					@Override
 					public CustomerProductListItemResult call(DWCustomerProductListItemResultEntity resultEntity)
 					{
-						CustomerProductListItemResult result = mProductListItemResultDataMapper.transform(resultEntity);
+						// An empty list comes as null (see below) and maps as an empty result.
+						CustomerProductListItemResult result = mProductListItemResultDataMapper.transform(resultEntity != null ? resultEntity : new DWCustomerProductListItemResultEntity());
 						result.setId(PreferencesHelper.getWishlistId());
 						return result;
 					}
@@ -141,7 +142,7 @@ public class NetworkWishlistDataStore
 					{
 						// A null or empty page stops the recursion and emits null, which the merge
 						// below reads as "no more pages". An empty first page makes the whole
-						// chain emit null to the mapper.
+						// chain emit null, which the caller maps as an empty result.
 						if (result == null || result.getCount() == 0)
 						{
 							return Observable.just(null);

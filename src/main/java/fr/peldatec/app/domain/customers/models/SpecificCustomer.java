@@ -29,8 +29,7 @@ public class SpecificCustomer extends DWCustomerEntity implements Parcelable {
     }
 
     /**
-     * Only parent values read through "get" getters are copied. Boolean "is" properties keep their
-     * default of false.
+     * Parent values read through "get" and "is" getters are copied where a matching setter exists.
      */
     public SpecificCustomer(DWCustomerEntity customer){
         copyFromParent(customer);
@@ -93,16 +92,16 @@ public class SpecificCustomer extends DWCustomerEntity implements Parcelable {
     }
 
     /**
-     * Pairs each public "get" method of the source with a setter of the same property name and
+     * Pairs each public "get" or "is" method of the source with a setter of the same property name and
      * parameter type on this class. If the source is itself a SpecificCustomer, its extra getters
      * (basket, token and so on) are copied too. Pairs without a setter, or that throw, are skipped
      * silently.
      */
     public void copyFromParent(DWCustomerEntity customer){
         for (Method method : customer.getClass().getMethods()) {
-            if (method.getName().startsWith("get")) {
+            if (method.getName().startsWith("get") || method.getName().startsWith("is")) {
                 try {
-                    Method setter = this.getClass().getMethod(method.getName().replace("get", "set"),
+                    Method setter = this.getClass().getMethod(method.getName().replaceFirst("^(get|is)", "set"),
                             method.getReturnType());
                     setter.invoke(this, method.invoke(customer));
                 } catch (NoSuchMethodException | SecurityException | IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {

@@ -182,8 +182,9 @@ public class HellomondayPresenter implements IHellomondayPresenter {
             super.onNext(basket);
             mHellomondayView.hideProgressBar();
             mBasket = basket;
-            // Success means only that a non-null basket came back.
-            mHellomondayView.onBasketUpdated(mBasket != null, mBasket);
+            // Success means that a basket came back with no fault (a refused coupon comes back as a
+            // basket flagged on error).
+            mHellomondayView.onBasketUpdated(mBasket != null && !mBasket.isOnError(), mBasket);
         }
     }
 

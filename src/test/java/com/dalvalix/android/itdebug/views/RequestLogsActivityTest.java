@@ -18,6 +18,7 @@ import com.dalvalix.android.itdebug.utils.logger.ITBasicLogger;
 import fr.peldatec.app.testing.AppTest;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,7 @@ import okhttp3.Request;
 @Config(application = Application.class)
 public class RequestLogsActivityTest {
 
+    @Before
     @After
     public void loggerOff() {
         ITRequestLogger.setEnabled(false);

@@ -70,7 +70,7 @@ public class SearchResultListAdapter extends RecyclerView.Adapter<SearchResultLi
 
         } else if (item instanceof DWSuggestedProductEntity) {
             DWSuggestedProductEntity product = (DWSuggestedProductEntity) item;
-            if (StringUtils.areEquals(mFirstSuggestedProduct.getId(), product.getProductId())) {
+            if (StringUtils.areEquals(mFirstSuggestedProduct.getProductId(), product.getProductId())) {
                 holder.tvSection.setVisibility(View.VISIBLE);
                 // Example: for [cat A, cat B, prod X, prod Y, prod Z] the header sits above X and
                 // general_brackets is formatted with the count 3.

@@ -37,17 +37,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StoreDetailTest {
 
+    private static final String MAIL = "camille.martin@exemple.fr";
+    private static final String PASSWORD = "Peldatec2024";
+
     /** The app keeps its secure preferences in a static instance that outlives the test: the customer signs out. */
     @After
     public void signOut() {
         PreferencesHelper.clearAllPreferences();
     }
 
-    private static final String MAIL = "camille.martin@exemple.fr";
-    private static final String PASSWORD = "Peldatec2024";
-
     @Test
-    public void showsHoursServicesAccessAndPushAndCallsRoutesSharesAndBecomesTheCustomersFavourite() throws IOException {
+    public void showsHoursServicesAccessAndPushAndCallsRoutesSharesAndBecomesTheCustomersFavourite() {
         PreferencesHelper.setUserConnexionValues(MAIL, PASSWORD, null, null, null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         HomeActivity home = Tabs.open(AppTest.launchUntil(HomeActivity.class), Tabs.STORES);

@@ -1,0 +1,42 @@
+package fr.peldatec.app.presentation.account;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import fr.peldatec.app.R;
+import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyWishlistFragment;
+import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyWishlistModifyFragment;
+import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
+import fr.peldatec.app.testing.AppTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 21: the wishlist: a product put in it from its page (the heart), shown in the list, then moved to the basket. */
+@RunWith(RobolectricTestRunner.class)
+public class WishlistTest {
+
+    @Test
+    public void heartFromProductPageThenMoveToBasket() {
+        HomeActivity home = AccountScreens.openAccountSignedIn();
+        HomeActivity product = (HomeActivity) AppTest.start(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("peldatec://productdetails?productId=P108"), home, HomeActivity.class));
+        AccountScreens.waitForText(product, "Sac cabas");
+        product.findViewById(R.id.product_toggle_wishlist).performClick();
+        AppTest.runFor(500);
+        product.finish();
+
+        AccountScreens.tap(home, "Ma liste d'envies");
+        AccountScreens.waitFor(home, AccountDetailsMyWishlistFragment.class);
+        AccountScreens.waitForText(home, "Sac cabas");
+
+        AccountScreens.tap(home, "Sélectionner");
+        AccountScreens.waitFor(home, AccountDetailsMyWishlistModifyFragment.class);
+        AccountScreens.tap(home, "Tout sélectionner");
+        AccountScreens.tap(home, "Ajouter au panier");
+        AccountScreens.waitFor(home, AccountDetailsMyWishlistFragment.class);
+        AccountScreens.waitForText(home, "Votre liste d'envies est vide.");
+        AccountScreens.waitForText(home, "Les articles ont été ajoutés au panier.");
+    }
+}

@@ -3,19 +3,27 @@ package fr.peldatec.app.presentation.catalog;
 import static fr.peldatec.app.presentation.catalog.CatalogScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import fr.peldatec.app.R;
 import fr.peldatec.app.presentation.catalog.productdetails.views.fragments.ProductContainerFragment;
 import fr.peldatec.app.presentation.catalog.productdetails.views.fragments.ProductContainerListFragment;
 import fr.peldatec.app.presentation.catalog.productlist.views.fragments.ProductListFragment;
+import fr.peldatec.app.presentation.common.views.fragments.WebFragment;
+import fr.peldatec.app.presentation.common.views.widgets.AlertMePopupView;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.testing.AppTest;
 
@@ -102,5 +110,41 @@ public class CatalogJobsTest {
         tapText(home, "Ajouter au panier");
 
         waitText(home, home.getString(R.string.productdetail_product_add_to_basket));
+    }
+
+    /**
+     * Job 18: reserving in store opens the store service's page for the product, near the capital as the user keeps
+     * his location (he refused it when the app first asked). The product is opened on its colour by a link (an
+     * e-mail's or a push's): the list's products are masters in the stand-in's search, and a master's page has no
+     * master id to reserve with.
+     */
+    @Test
+    public void reserveInStoreOpensTheStoreServicePage() {
+        HomeActivity home = openHome();
+        answerPermissions(home, false);
+        HomeActivity link = (HomeActivity) AppTest.start(new Intent(Intent.ACTION_VIEW, Uri.parse("peldatec://productdetails?productId=P100rouge"))
+                .setClass(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        waitText(link, "29,99 €");
+
+        tapText(link, "Réserver en magasin");
+
+        AppTest.waitUntil("the store service's page", () -> screen(link) instanceof WebFragment);
+        String url = shadowOf(find(screen(link).getView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://localhost:8089/socloz/widget?lng=2.3522&lat=48.8566&size=&product=P100&color=Rouge"));
+    }
+
+    /** Job 19: for a size out of stock, the user asks to be told when it is back. */
+    @Test
+    public void alertMeWhenASizeIsBack() {
+        HomeActivity home = openDress("Robe fleurie");
+        tap(onScreen(home, R.id.product_item_color));
+        tapText(home, "Bleu");
+        tapText(home, "M'alerter du retour en stock");
+
+        AlertMePopupView popup = find(home.getWindow().getDecorView(), AlertMePopupView.class);
+        type(find(popup, EditText.class), "camille.martin@exemple.fr");
+        tap(popup.findViewById(R.id.alertme_submit_button));
+
+        AppTest.waitUntil("the thanks", () -> findText(popup, home.getString(R.string.alertme_thanks)) != null);
     }
 }

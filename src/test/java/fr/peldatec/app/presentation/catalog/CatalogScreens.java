@@ -72,7 +72,8 @@ public final class CatalogScreens {
     public static HomeActivity openDress(String name) {
         final HomeActivity home = openDresses();
         tapText(home, name);
-        AppTest.waitUntil("the product's actions", () -> onScreen(home, R.id.product_add_to_basket) != null);
+        AppTest.waitUntil("the product's details", () -> onScreen(home, R.id.product_add_to_basket) != null
+                && ((TextView) onScreen(home, R.id.product_price)).getText().length() > 0);
         return home;
     }
 
@@ -97,7 +98,11 @@ public final class CatalogScreens {
     }
 
     public static void waitText(final Activity activity, final String text) {
-        AppTest.waitUntil("\"" + text + "\" on screen", () -> findText(activity.getWindow().getDecorView(), text) != null);
+        try {
+            AppTest.waitUntil("\"" + text + "\" on screen", () -> findText(activity.getWindow().getDecorView(), text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the screen shows " + AppTest.texts(activity));
+        }
     }
 
     /** Waits until the text has left the screen (a message gone). */

@@ -69,6 +69,6 @@ public class ProductListRulesTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return list.getAdapter().getItemCount() == 12;
         });
-        waitText(link, "Boucles d'oreilles");
+        AppTest.waitUntil("the last product shown", () -> AppTest.texts(link).contains("Boucles d'oreilles"));
     }
 }

@@ -4,22 +4,31 @@ import static fr.peldatec.app.presentation.catalog.CatalogScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import fr.peldatec.app.R;
+import fr.peldatec.app.presentation.common.views.fragments.WebFragment;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.presentation.utils.sync.models.RequestTaskParameters;
@@ -29,9 +38,9 @@ import fr.peldatec.app.testing.AppTest;
 import java.util.LinkedHashMap;
 
 /**
- * The rules product details rest on (jobs 13 and 15): sizes follow the chosen colour's stock, a single orderable size
- * is chosen for the user, adding needs a size and the network (offline, the presenter queues the add), the picture
- * opens full screen.
+ * The rules product details rest on (jobs 13, 15 and 18): sizes follow the chosen colour's stock, a single orderable
+ * size is chosen for the user, adding needs a size and the network (offline, the presenter queues the add), the picture
+ * opens full screen, reserving in store sends the device's location when allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -110,6 +119,32 @@ public class ProductDetailsRulesTest {
         tap(onScreen(home, R.id.btn_close));
         AppTest.waitUntil("the product again", () -> onScreen(home, R.id.iv_product) == null
                 && onScreen(home, R.id.product_add_to_basket) != null);
+    }
+
+    /** Reserving in store with the location allowed sends the device's location, with the chosen size and colour. */
+    @Test
+    public void reserveInStoreSendsTheDevicesLocationWhenAllowed() {
+        HomeActivity home = openHome();
+        // The location the home asks for at its start.
+        answerPermissions(home, true);
+        HomeActivity link = (HomeActivity) AppTest.start(new Intent(Intent.ACTION_VIEW, Uri.parse("peldatec://productdetails?productId=P100rouge"))
+                .setClass(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        Location lyon = new Location(LocationManager.GPS_PROVIDER);
+        lyon.setLatitude(45.764);
+        lyon.setLongitude(4.8357);
+        lyon.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) link.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(lyon);
+        waitText(link, "29,99 €");
+        tap(onScreen(link, R.id.product_item_size));
+        tapText(link, "38");
+
+        tapText(link, "Réserver en magasin");
+
+        AppTest.waitUntil("the store service's page", () -> screen(link) instanceof WebFragment);
+        String url = shadowOf(find(screen(link).getView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://localhost:8089/socloz/widget?lng=4.8357&lat=45.764&size=38&product=P100&color=Rouge"));
     }
 
     /** The product details page on screen. */

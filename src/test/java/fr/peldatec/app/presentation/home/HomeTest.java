@@ -1,0 +1,51 @@
+package fr.peldatec.app.presentation.home;
+
+import static fr.peldatec.app.testing.AppTest.isShown;
+import static fr.peldatec.app.testing.AppTest.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import fr.peldatec.app.R;
+import fr.peldatec.app.presentation.common.PeldatecApplication;
+import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
+import fr.peldatec.app.presentation.utils.flags.FlagsHelper;
+import fr.peldatec.app.testing.AppTest;
+
+/** Job 2 (home: categories, inspiration teaser, push banner, event image) and job 3 (flag preload at home start). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Test
+    public void homeShowsTheCategoriesTheTeaserTheEventAndThePushBanner() {
+        HomeActivity home = AppTest.startHome();
+        AppTest.waitUntil("the categories, the push banner and the event image", () -> texts(home).containsAll(Arrays.asList("Femme", "Accessoires"))
+                && isShown(home, R.id.view_header_push_layout_title) && isShown(home, R.id.home_contentslotimage));
+        assertTrue(isShown(home, R.id.home_contentslot_lyt_inspiration));
+        assertFalse(texts(home).contains("Vos avantages vous attendent"));
+
+        home.findViewById(R.id.view_header_push_layout_title).performClick();
+
+        assertTrue(texts(home).contains("Vos avantages vous attendent"));
+    }
+
+    @Test
+    public void theProductFlagsAreStoredAtHomeStart() {
+        AppTest.startHome();
+        AppTest.waitUntil("the product flags stored", () -> flags().containsFlag("product-flag-2"));
+
+        assertTrue(flags().containsFlag("product-flag-1"));
+        assertFalse(flags().containsFlag("product-flag-3"));
+    }
+
+    /** The flags as a screen reads them: a new helper loads those stored. */
+    private static FlagsHelper flags() {
+        return PeldatecApplication.getApplication().getApplicationComponent().flagsHelper();
+    }
+}

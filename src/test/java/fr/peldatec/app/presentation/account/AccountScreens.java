@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import fr.peldatec.app.R;
+import fr.peldatec.app.presentation.common.models.Statics;
 import fr.peldatec.app.presentation.common.views.activities.BaseActivity;
+import fr.peldatec.app.presentation.common.views.widgets.CustomEditText;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
@@ -35,10 +40,66 @@ final class AccountScreens {
      * HomeActivity asks for at start, and opens the account tab.
      */
     static HomeActivity openAccountSignedIn() {
-        PreferencesHelper.setUserConnexionValues(MAIL, PASSWORD, null, null, null);
+        return openAccountSignedIn(MAIL);
+    }
+
+    /** The same for another of the stand-in's customers (they share the password). */
+    static HomeActivity openAccountSignedIn(String mail) {
+        freshInstall();
+        PreferencesHelper.setUserConnexionValues(mail, PASSWORD, null, null, null);
         HomeActivity home = AppTest.launchUntil(HomeActivity.class);
         answerPermissionDialogs(home, false);
         return openAccountTab(home);
+    }
+
+    /** Starts the app for the first time, goes on without an account from the first-run choices, opens the account tab. */
+    static HomeActivity openAccountSignedOut() {
+        freshInstall();
+        Activity splash = AppTest.launch();
+        waitForText(splash, "Continuer sans compte");
+        tap(splash, "Continuer sans compte");
+        HomeActivity home = AppTest.follow(splash, HomeActivity.class);
+        answerPermissionDialogs(home, false);
+        return openAccountTab(home);
+    }
+
+    /**
+     * What a new install and a new process start without: the JVM keeps the app's static stores from an earlier test
+     * (the preferences helper's secure store, the in-memory caches).
+     */
+    private static void freshInstall() {
+        PreferencesHelper.clearAllPreferences();
+        Statics.clearLocalizedContentInMemory();
+        Statics.clearCachedBasket();
+        try { // the support library's snackbar queue, which a new process starts empty
+            java.lang.reflect.Field queue = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager");
+            queue.setAccessible(true);
+            queue.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens a product's page from a link to it, as from a message or a web page. */
+    static HomeActivity openProduct(HomeActivity home, String id, String name) {
+        HomeActivity product = (HomeActivity) AppTest.start(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("peldatec://productdetails?productId=" + id), home, HomeActivity.class));
+        waitForText(product, name);
+        return product;
+    }
+
+    /** Taps the product page's heart once it shows, and waits until it shows the product in the wishlist. */
+    static void heart(HomeActivity product) {
+        ImageView heart = (ImageView) product.findViewById(R.id.product_toggle_wishlist);
+        AppTest.waitUntil("the heart", heart::isShown);
+        heart.performClick();
+        // the page shows the "off" picture for a product in the wishlist
+        AppTest.waitUntil("the heart filled", () -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.produit_picto_wishlist_off);
+    }
+
+    /** Types into one of a form's fields. */
+    static void type(Fragment form, int id, String text) {
+        ((CustomEditText) form.getView().findViewById(id)).setText(text);
     }
 
     /** Answers the system's permission dialogs the activity has opened, granting or refusing every permission asked. */

@@ -10,7 +10,6 @@ import fr.peldatec.app.R;
 import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyAdressesAddFragment;
 import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyAdressesFragment;
 import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyAdressesModifyFragment;
-import fr.peldatec.app.presentation.common.views.widgets.CustomEditText;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.testing.AppTest;
 
@@ -39,19 +38,19 @@ public class AddressBookTest {
 
         AccountScreens.tap(home, "Ajouter une adresse");
         Fragment add = AccountScreens.waitFor(home, AccountDetailsMyAdressesAddFragment.class);
-        type(add, R.id.accountdetails_myaddresses_add_address_registration_name, name);
-        type(add, R.id.accountdetails_myaddresses_add_lastname, "Martin");
-        type(add, R.id.accountdetails_myaddresses_add_firstname, "Camille");
-        type(add, R.id.accountdetails_myaddresses_add_postal_code, "69002");
-        type(add, R.id.accountdetails_myaddresses_add_city, "LYON");
-        type(add, R.id.accountdetails_myaddresses_add_street1, "3 RUE DE LA REPUBLIQUE");
+        AccountScreens.type(add, R.id.accountdetails_myaddresses_add_address_registration_name, name);
+        AccountScreens.type(add, R.id.accountdetails_myaddresses_add_lastname, "Martin");
+        AccountScreens.type(add, R.id.accountdetails_myaddresses_add_firstname, "Camille");
+        AccountScreens.type(add, R.id.accountdetails_myaddresses_add_postal_code, "69002");
+        AccountScreens.type(add, R.id.accountdetails_myaddresses_add_city, "LYON");
+        AccountScreens.type(add, R.id.accountdetails_myaddresses_add_street1, "3 RUE DE LA REPUBLIQUE");
         AccountScreens.tap(home, "Enregistrer");
         AccountScreens.waitFor(home, AccountDetailsMyAdressesFragment.class);
         AccountScreens.waitForText(home, name);
 
         AccountScreens.tap(home, name);
         Fragment modify = AccountScreens.waitFor(home, AccountDetailsMyAdressesModifyFragment.class);
-        type(modify, R.id.accountdetails_myaddresses_modify_street2, "Bâtiment B");
+        AccountScreens.type(modify, R.id.accountdetails_myaddresses_modify_street2, "Bâtiment B");
         AccountScreens.tap(home, "Enregistrer");
         AccountScreens.waitFor(home, AccountDetailsMyAdressesFragment.class);
         AccountScreens.waitForText(home, "Camille Martin\n3 RUE DE LA REPUBLIQUE\nBâtiment B\n69002 LYON");
@@ -69,9 +68,5 @@ public class AddressBookTest {
     private static CheckBox preferred(HomeActivity home, String name) {
         return (CheckBox) ((android.view.View) AccountScreens.find(home, name).getParent())
                 .findViewById(R.id.item_accountdetails_myaddresses_preferred);
-    }
-
-    private static void type(Fragment form, int id, String text) {
-        ((CustomEditText) form.getView().findViewById(id)).setText(text);
     }
 }

@@ -1,7 +1,5 @@
 package fr.peldatec.app.presentation.account;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import fr.peldatec.app.R;
@@ -21,9 +19,7 @@ public class BenefitsTest {
     @Test
     public void showsACouponAndUsesItInTheBasket() {
         HomeActivity home = AccountScreens.openAccountSignedIn();
-        HomeActivity product = (HomeActivity) AppTest.start(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("peldatec://productdetails?productId=P111"), home, HomeActivity.class));
-        AccountScreens.waitForText(product, "Boucles d'oreilles");
+        HomeActivity product = AccountScreens.openProduct(home, "P111", "Boucles d'oreilles");
         AccountScreens.tap(product, "Ajouter au panier");
         AppTest.runFor(500);
         product.finish();

@@ -1,13 +1,8 @@
 package fr.peldatec.app.presentation.account;
 
-import android.content.Intent;
-import android.net.Uri;
-
-import fr.peldatec.app.R;
 import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyWishlistFragment;
 import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyWishlistModifyFragment;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
-import fr.peldatec.app.testing.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,11 +15,8 @@ public class WishlistTest {
     @Test
     public void heartFromProductPageThenMoveToBasket() {
         HomeActivity home = AccountScreens.openAccountSignedIn();
-        HomeActivity product = (HomeActivity) AppTest.start(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("peldatec://productdetails?productId=P108"), home, HomeActivity.class));
-        AccountScreens.waitForText(product, "Sac cabas");
-        product.findViewById(R.id.product_toggle_wishlist).performClick();
-        AppTest.runFor(500);
+        HomeActivity product = AccountScreens.openProduct(home, "P108", "Sac cabas");
+        AccountScreens.heart(product);
         product.finish();
 
         AccountScreens.tap(home, "Ma liste d'envies");

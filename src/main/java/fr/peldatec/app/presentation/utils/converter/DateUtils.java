@@ -34,8 +34,8 @@ public class DateUtils {
      * @param d1 The first date.
      * @param d2 The second date.
      * @return The number of days between the two dates. Zero is
-     *         returned if the dates are the same. Within the same year the result
-     *         is d1 minus d2; across years the result is always positive.
+     *         returned if the dates are the same. The result is d1 minus d2, so it is
+     *         negative when d1 is the earlier day.
      */
     public static int daysBetween(final Calendar d1, final Calendar d2) {
         // The calendars are cloned because date1 is moved back year by year below, and the
@@ -49,11 +49,14 @@ public class DateUtils {
             return date1.get(Calendar.DAY_OF_YEAR) - date2.get(Calendar.DAY_OF_YEAR);
         }
 
-        // If date2 year is after date1 year, swap variables so date1 is the later one
+        // If date2 year is after date1 year, swap variables so date1 is the later one (and
+        // negate the result)
+        int sign = 1;
         if(date2.get(Calendar.YEAR) > date1.get(Calendar.YEAR)) {
             final Calendar _tmpDate = date1;
             date1 = date2;
             date2 = _tmpDate;
+            sign = -1;
         }
 
         // Step the first date back a year at a time until both dates are on the same year
@@ -71,6 +74,6 @@ public class DateUtils {
         // Add/subtract them day of years
         diff += srcDayOfYear -  date2.get(Calendar.DAY_OF_YEAR);
 
-        return diff;
+        return sign * diff;
     }
 }

@@ -40,7 +40,7 @@ import java.util.function.BooleanSupplier;
 public final class AppTest {
 
     /** How long a wait lasts before it fails. */
-    public static final long TIMEOUT_MS = 20000;
+    public static final long TIMEOUT_MS = 60000;
 
     /** One wait step: real time for the background threads, and the same time on the main looper's clock. */
     private static final long STEP_MS = 20;

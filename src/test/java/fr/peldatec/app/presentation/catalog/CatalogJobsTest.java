@@ -71,7 +71,7 @@ public class CatalogJobsTest {
                 && ((TextView) onScreen(home, R.id.product_price)).getText().toString().equals("45,99 €"));
     }
 
-    /** Job 13: on a product's page the user picks a colour and a size, then reads the description. */
+    /** Job 13: on a product's page the user picks a colour and a size, reads the description and shares the product's page. */
     @Test
     public void productDetailsTakeColourSizeAndShowTheDescription() {
         HomeActivity home = openDress("Robe fleurie");
@@ -86,6 +86,10 @@ public class CatalogJobsTest {
         tap(onScreen(home, R.id.product_open_description));
         tap(onScreen(home, R.id.product_description_base_top_layout));
         waitText(home, "Robe courte à imprimé fleuri, manches courtes.");
+
+        tapText(home, "Partager");
+        Intent shared = AppTest.nextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("http://localhost:8089/fr/p/P100bleu.html", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** Job 14: above a product's details, the look to complete it, whose items open their own page. */

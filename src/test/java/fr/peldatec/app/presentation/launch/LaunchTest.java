@@ -54,6 +54,14 @@ public class LaunchTest {
     }
 
     @Test
+    public void offlineTheLaunchStillOpensHome() {
+        PreferencesHelper.setUserConnexionValues("camille.martin@exemple.fr", "Peldatec2024", null, null, null);
+        AppTest.network(false);
+
+        AppTest.follow(AppTest.launch(), HomeActivity.class);
+    }
+
+    @Test
     public void anOptionalUpdateOffersTheStoreOrLater() {
         installedVersion("3.3.0");
         AppTest.launch();

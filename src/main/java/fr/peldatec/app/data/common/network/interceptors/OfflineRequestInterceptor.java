@@ -24,14 +24,21 @@ public class OfflineRequestInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        if (!NetworkConnectivity.isConnected(PeldatecApplication.getApplication())) {
-            request = request.newBuilder()
-                    .cacheControl(new CacheControl.Builder()
-                            .onlyIfCached()
-                            .maxStale(1, TimeUnit.DAYS)
-                            .build())
-                    .build();
+        if (NetworkConnectivity.isConnected(PeldatecApplication.getApplication())) {
+            return chain.proceed(request);
         }
-        return chain.proceed(request);
+        Response response = chain.proceed(request.newBuilder()
+                .cacheControl(new CacheControl.Builder()
+                        .onlyIfCached()
+                        .maxStale(1, TimeUnit.DAYS)
+                        .build())
+                .build());
+        // Nothing cached: fail as a network failure does, not with the cache's 504, which the
+        // session retries would take for an expired session and send again.
+        if (response.code() == 504) {
+            response.close();
+            throw new IOException("No network and no cached response for " + request.url());
+        }
+        return response;
     }
 }

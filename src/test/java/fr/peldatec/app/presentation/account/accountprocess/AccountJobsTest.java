@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 
 import fr.peldatec.app.R;
+import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsConnectedFragment;
 import fr.peldatec.app.presentation.common.views.widgets.CustomEditText;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
@@ -92,21 +93,26 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 7b: Facebook. The SDK's login hands back a token the back end does not know (AccountFault), so the creation
-     * form opens; its submission goes to FacebookRegister, then FacebookConnect signs the new user in.
+     * Job 7b: Facebook, from the account tab. The SDK's login hands back a token the back end does not know
+     * (AccountFault), so the creation form opens; its submission goes to FacebookRegister, then FacebookConnect signs
+     * the new user in, who lands on the connected account screen with the confirmation.
      */
     @Test
     public void registerWithFacebook() throws Exception {
-        Activity splash = firstRun(R.id.splashscreen_action_account_create, R.id.account_create_mail);
-        click(splash, R.id.account_create_action_facebook);
-        facebookLogsIn(splash, "fb-token-lea");
-        waitShown(splash, R.id.account_creation_et_password);
+        HomeActivity home = AppTest.startHome();
+        AppTest.tap(home, "Compte");
+        click(home, R.id.splashscreen_action_account_create);
+        waitShown(home, R.id.account_create_mail);
+        click(home, R.id.account_create_action_facebook);
+        facebookLogsIn(home, "fb-token-lea");
+        waitShown(home, R.id.account_creation_et_password);
 
-        type(splash, R.id.account_creation_et_mail, "lea.facebook@orange.fr");
-        fillCreationForm(splash, "Secret123");
-        click(splash, R.id.account_creation_action_validate);
+        type(home, R.id.account_creation_et_mail, "lea.facebook@orange.fr");
+        fillCreationForm(home, "Secret123");
+        click(home, R.id.account_creation_action_validate);
 
-        AppTest.follow(splash, HomeActivity.class);
+        AppTest.waitUntil("the connected account screen", () -> home.getCurrentFragment() instanceof AccountDetailsConnectedFragment);
+        assertEquals(home.getString(R.string.accountcreate_confirm_text), AccountRulesTest.dialogMessage(ShadowDialog.getLatestDialog()));
         assertEquals("fb-token-lea", PreferencesHelper.getUserTokenFacebook());
         assertEquals("lea.facebook@orange.fr", PreferencesHelper.getUserMail());
     }

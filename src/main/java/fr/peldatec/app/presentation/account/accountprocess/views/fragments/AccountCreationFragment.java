@@ -205,7 +205,7 @@ public class AccountCreationFragment extends AccountBaseFragment implements IAcc
         accountCreationFragment = (AccountCreationFragment) AccountBaseFragment.addFlagIsInAccountDetails(accountCreationFragment, isInDetailsAccount);
         // This overload stores the social tokens that decide, in initUI, whether the email field
         // is editable and required.
-        Bundle args = new Bundle();
+        Bundle args = accountCreationFragment.getArguments();
         args.putString(ARGS_USER_MAIL, userMail);
         args.putString(ARGS_USER_TOKEN_FACEBOOK, userTokenFacebook);
         args.putString(ARGS_USER_TOKEN_PAYPAL, userTokenPaypal);

@@ -43,9 +43,9 @@ public class AccountRulesTest {
         AccountJobsTest.freshInstall();
     }
 
-    /** Sign-in faults: empty fields, a malformed e-mail (both checked on the phone), wrong password, unknown account, blocked account. */
+    /** Sign-in faults: empty fields, a malformed e-mail (both checked on the phone), wrong password, unknown account (e-mail or PayPal), blocked account. */
     @Test
-    public void signInFaults() {
+    public void signInFaults() throws Exception {
         Activity splash = firstRun(R.id.splashscreen_action_account_connection, R.id.account_connection_mail);
         click(splash, R.id.account_connection_action_connection);
         assertShows(splash, R.string.required_field_missing);
@@ -58,6 +58,12 @@ public class AccountRulesTest {
 
         signIn(splash, "inconnu@exemple.fr", "Peldatec2024");
         assertShows(splash, R.string.accountconnexion_error_bad_email);
+        AppTest.waitUntil("the last message to go", () -> !shown(splash, R.id.snackbar_text));
+        AccountJobsTest.paypalServiceRuns(splash);
+        click(splash, R.id.account_connection_action_paypal);
+        AccountJobsTest.paypalAuthorizes(splash, "pp-code-inconnu");
+        assertShows(splash, R.string.accountconnexion_error_bad_email);
+        assertFalse(PreferencesHelper.isUserConnected());
 
         signIn(splash, "compte.bloque@exemple.fr", "Peldatec2024");
         AppTest.waitUntil("the blocked-account dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

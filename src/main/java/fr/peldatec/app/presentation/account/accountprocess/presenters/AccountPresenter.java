@@ -114,6 +114,7 @@ public class AccountPresenter implements IAccountPresenter {
                     mAccountView.showSnackbarMessage(mAccountView.getViewContext().getString(R.string.accountconnexion_error_bad_credentials));
                 } else if (specificCustomer.getFaultEntity().getType().equals("AccountFault")) {
                     mAccountView.showSnackbarMessage(mAccountView.getViewContext().getString(R.string.accountconnexion_error_bad_email));
+                    PreferencesHelper.setUserConnexionValues(null, null, null, null, null);
                 } else if(specificCustomer.getFaultEntity().getType().equals("ShouldCreateDemandwareAccount")) {
                     // The fault arguments must hold a HashMap under "userDetails". The account
                     // type preference is set before the view is asked to create the account.

@@ -161,17 +161,23 @@ public class AccountJobsTest {
         assertEquals("2900000067890", PreferencesHelper.getUserFidCardNumber());
     }
 
-    /** Job 10: forgotten password, from the sign-in screen: customers/password_reset, then back to signing in. */
+    /**
+     * Job 10: forgotten password, from the sign-in screen: customers/password_reset refuses an e-mail with no account,
+     * then, for the customer's, the app goes back to signing in.
+     */
     @Test
     public void forgottenPassword() {
         Activity splash = firstRun(R.id.splashscreen_action_account_connection, R.id.account_connection_mail);
         click(splash, R.id.account_connection_action_password_forgotten);
         waitShown(splash, R.id.account_forgotten_mail);
+        type(splash, R.id.account_forgotten_mail, "inconnu@exemple.fr");
+        click(splash, R.id.account_forgotten_action_retrieve_password);
+        AccountRulesTest.assertShows(splash, R.string.accountforgotpwd_error_no_corresponding_account);
         type(splash, R.id.account_forgotten_mail, "camille.martin@exemple.fr");
         click(splash, R.id.account_forgotten_action_retrieve_password);
 
         waitShown(splash, R.id.account_connection_mail);
-        assertTrue(AppTest.texts(splash).contains(splash.getString(R.string.accountforgotpwd_error_confirm)));
+        AccountRulesTest.assertShows(splash, R.string.accountforgotpwd_error_confirm);
     }
 
     /**

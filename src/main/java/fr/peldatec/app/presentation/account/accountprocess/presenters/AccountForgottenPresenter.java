@@ -68,8 +68,11 @@ public class AccountForgottenPresenter implements IAccountForgottenPresenter {
             super.onNext(response);
 
             mAccountForgottenView.hideProgressBar();
-            // The confirmation message is shown on any emitted response. The response body is Void
-            // and its status code is not checked here.
+            // The response body is Void; an error status means no account has this e-mail.
+            if (!response.isSuccessful()) {
+                mAccountForgottenView.showSnackbarMessage(R.string.accountforgotpwd_error_no_corresponding_account);
+                return;
+            }
             mAccountForgottenView.showSnackbarMessage(R.string.accountforgotpwd_error_confirm);
             mAccountForgottenView.onMailSent();
         }

@@ -126,6 +126,6 @@ public class CapAdresseStreetNameSuggestionAdapter extends ArrayAdapter<Hv>
     @Override
     public int getCount()
     {
-        return (mAddresses != null) ? mAddresses.size() : 0;
+        return (mAddresses != null) ? super.getCount() : 0;
     }
 }

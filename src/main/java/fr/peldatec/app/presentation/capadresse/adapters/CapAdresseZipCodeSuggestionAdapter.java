@@ -117,6 +117,6 @@ public class CapAdresseZipCodeSuggestionAdapter extends ArrayAdapter<Hp>
     @Override
     public int getCount()
     {
-        return (mZipCodes != null) ? mZipCodes.size() : 0;
+        return (mZipCodes != null) ? super.getCount() : 0;
     }
 }

@@ -201,12 +201,18 @@ public class AccountJobsTest {
         type(splash, R.id.account_creation_et_address1, "BOUR");
         pickSuggestion(splash, R.id.account_creation_et_address1, 0);
         assertEquals("PLACE DE LA BOURSE", text(splash, R.id.account_creation_et_address1));
+        type(splash, R.id.account_creation_et_address1, "8 PLACE DE LA BOURSE");
+        leave(splash, R.id.account_creation_et_address1);
+        assertEquals("8 PLACE DE LA BOURSE", text(splash, R.id.account_creation_et_address1));
 
         type(splash, R.id.account_creation_et_city, "LIL");
         pickSuggestion(splash, R.id.account_creation_et_city, 0);
         assertEquals("59000", text(splash, R.id.account_creation_et_postal_code));
         assertEquals("LILLE", text(splash, R.id.account_creation_et_city));
         assertEquals("", text(splash, R.id.account_creation_et_address1));
+        type(splash, R.id.account_creation_et_city, "LILLE CEDEX");
+        leave(splash, R.id.account_creation_et_city);
+        assertEquals("LILLE CEDEX", text(splash, R.id.account_creation_et_city));
     }
 
     // ### Helpers ################################################################################################
@@ -299,6 +305,14 @@ public class AccountJobsTest {
         AppTest.waitUntil("suggestions", () -> box.getAdapter() != null && box.getAdapter().getCount() > 0 && box.isPopupShowing());
         ListAdapter adapter = box.getAdapter();
         adapter.getView(index, null, new FrameLayout(activity)).performClick();
+        AppTest.idle();
+    }
+
+    /** Moves the focus out of a form field, as tapping elsewhere does. */
+    static void leave(Activity activity, int id) {
+        AutoCompleteTextView box = ((CustomEditText) activity.findViewById(id)).getAutoCompleteTextView();
+        box.requestFocus();
+        box.clearFocus();
         AppTest.idle();
     }
 

@@ -81,6 +81,14 @@ public class BasketJobTest {
         AppTest.idle();
         ProductContainerFragment product = (ProductContainerFragment) basket.getSupportFragmentManager().findFragmentByTag(ProductContainerFragment.TAG);
         AppTest.waitUntil("the product's colours and sizes", () -> product.getMasterProduct() != null);
+
+        // one more from its page: back on the basket, the server's 2 show, not the last change sent again
+        AppTest.tap(basket, "Ajouter au panier");
+        AppTest.waitUntil("the add", () -> AppTest.texts(basket).contains(basket.getString(R.string.productdetail_product_add_to_basket)));
+        basket.onBackPressed();
+        AppTest.waitUntil("the basket again", () -> Shopper.shown(basket, R.id.basket_footer_quantity));
+        AppTest.runFor(2000);
+        assertEquals("2 articles", Shopper.text(basket, R.id.basket_footer_quantity));
     }
 
     /** Job 35 on the basket screen: back from the background, the silent guest re-login's new basket is shown. */

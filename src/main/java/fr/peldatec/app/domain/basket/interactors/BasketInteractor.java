@@ -85,6 +85,7 @@ public class BasketInteractor extends UseCase {
      * With an empty basketId, an online get creates a basket from the local one.
      */
     public void setParametersForGet(String basketId, boolean forceRetrieveRefreshedAvailability) {
+        this.mBasketRequestActionEnum = BasketRequestActionEnum.BASKET_GET;
         this.mBasketId = basketId;
         this.mForceRetrieveRefreshedAvailability = forceRetrieveRefreshedAvailability;
     }

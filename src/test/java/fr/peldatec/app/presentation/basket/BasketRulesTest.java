@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The rules the basket rests on: coupon faults, shipping below the free threshold, quantity bounds, offline, empty, bought out. */
+/** The rules the basket rests on: coupon faults, shipping below the free threshold, quantity bounds, offline (order, quantity), empty, bought out. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketRulesTest {
 
@@ -88,6 +88,19 @@ public class BasketRulesTest {
         basket.findViewById(R.id.basket_btn_goto_shop).performClick();
         AppTest.idle();
         assertNotNull(basket.getSupportFragmentManager().findFragmentByTag(CategoriesFragment.TAG));
+    }
+
+    /** Job 36: offline, a line takes the quantity chosen, as the queued update will send it. */
+    @Test
+    public void offlineALineTakesTheQuantityChosen() {
+        BasketActivity basket = openBasket("[{\"product_id\":\"P100-rouge-38\",\"quantity\":1}]");
+        AppTest.waitUntil("the basket", () -> "1 article".equals(Shopper.text(basket, R.id.basket_footer_quantity)));
+        AppTest.network(false);
+        Shopper.row(Shopper.list(basket, R.id.rv_productitems), R.id.item_basket_product_name, "Robe fleurie")
+                .findViewById(R.id.item_basket_product_quantity).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        AppTest.waitUntil("the change", () -> !"1 article".equals(Shopper.text(basket, R.id.basket_footer_quantity)));
+        assertEquals("2 articles", Shopper.text(basket, R.id.basket_footer_quantity));
     }
 
     @Test

@@ -159,7 +159,7 @@ public class BasketInteractor extends UseCase {
     }
 
     /**
-     * Offline, the item id is not used: local lines are matched by product id.
+     * Offline, local lines are matched by product id, not by item id.
      */
     public void setParametersForUpdateProduct(String basketId, String itemId, String productId, int quantity,
                                               boolean needToRetrieveFullProducts) {
@@ -202,10 +202,9 @@ public class BasketInteractor extends UseCase {
                                                 if (newProductItem.getQuantity() == 0d) {
                                                     productItemsToDelete.add(productItem);
                                                 } else {
-                                                    // Offline, quantities are added rather than
-                                                    // replaced. For example, 2 in the basket plus a
-                                                    // request for 1 gives 3, even for an update.
-                                                    productItem.setQuantity(productItem.getQuantity() + newProductItem
+                                                    // An add (no item id) adds to the line's
+                                                    // quantity; an update replaces it.
+                                                    productItem.setQuantity((mItemId == null ? productItem.getQuantity() : 0d) + newProductItem
                                                             .getQuantity());
                                                 }
                                                 break;

@@ -114,7 +114,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag1;
     }
 
-    public void setcPmkIsFlag1(boolean cPmkIsFlag1)
+    public void setCPmkIsFlag1(boolean cPmkIsFlag1)
     {
         this.cPmkIsFlag1 = cPmkIsFlag1;
     }
@@ -125,7 +125,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag10;
     }
 
-    public void setcPmkIsFlag10(boolean cPmkIsFlag10)
+    public void setCPmkIsFlag10(boolean cPmkIsFlag10)
     {
         this.cPmkIsFlag10 = cPmkIsFlag10;
     }
@@ -136,7 +136,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag11;
     }
 
-    public void setcPmkIsFlag11(boolean cPmkIsFlag11)
+    public void setCPmkIsFlag11(boolean cPmkIsFlag11)
     {
         this.cPmkIsFlag11 = cPmkIsFlag11;
     }
@@ -147,7 +147,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag12;
     }
 
-    public void setcPmkIsFlag12(boolean cPmkIsFlag12)
+    public void setCPmkIsFlag12(boolean cPmkIsFlag12)
     {
         this.cPmkIsFlag12 = cPmkIsFlag12;
     }
@@ -158,7 +158,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag13;
     }
 
-    public void setcPmkIsFlag13(boolean cPmkIsFlag13)
+    public void setCPmkIsFlag13(boolean cPmkIsFlag13)
     {
         this.cPmkIsFlag13 = cPmkIsFlag13;
     }
@@ -169,7 +169,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag14;
     }
 
-    public void setcPmkIsFlag14(boolean cPmkIsFlag14)
+    public void setCPmkIsFlag14(boolean cPmkIsFlag14)
     {
         this.cPmkIsFlag14 = cPmkIsFlag14;
     }
@@ -180,7 +180,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag15;
     }
 
-    public void setcPmkIsFlag15(boolean cPmkIsFlag15)
+    public void setCPmkIsFlag15(boolean cPmkIsFlag15)
     {
         this.cPmkIsFlag15 = cPmkIsFlag15;
     }
@@ -191,7 +191,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag16;
     }
 
-    public void setcPmkIsFlag16(boolean cPmkIsFlag16)
+    public void setCPmkIsFlag16(boolean cPmkIsFlag16)
     {
         this.cPmkIsFlag16 = cPmkIsFlag16;
     }
@@ -202,7 +202,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag17;
     }
 
-    public void setcPmkIsFlag17(boolean cPmkIsFlag17)
+    public void setCPmkIsFlag17(boolean cPmkIsFlag17)
     {
         this.cPmkIsFlag17 = cPmkIsFlag17;
     }
@@ -213,7 +213,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag18;
     }
 
-    public void setcPmkIsFlag18(boolean cPmkIsFlag18)
+    public void setCPmkIsFlag18(boolean cPmkIsFlag18)
     {
         this.cPmkIsFlag18 = cPmkIsFlag18;
     }
@@ -224,7 +224,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag19;
     }
 
-    public void setcPmkIsFlag19(boolean cPmkIsFlag19)
+    public void setCPmkIsFlag19(boolean cPmkIsFlag19)
     {
         this.cPmkIsFlag19 = cPmkIsFlag19;
     }
@@ -235,7 +235,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag2;
     }
 
-    public void setcPmkIsFlag2(boolean cPmkIsFlag2)
+    public void setCPmkIsFlag2(boolean cPmkIsFlag2)
     {
         this.cPmkIsFlag2 = cPmkIsFlag2;
     }
@@ -246,7 +246,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag20;
     }
 
-    public void setcPmkIsFlag20(boolean cPmkIsFlag20)
+    public void setCPmkIsFlag20(boolean cPmkIsFlag20)
     {
         this.cPmkIsFlag20 = cPmkIsFlag20;
     }
@@ -257,7 +257,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag3;
     }
 
-    public void setcPmkIsFlag3(boolean cPmkIsFlag3)
+    public void setCPmkIsFlag3(boolean cPmkIsFlag3)
     {
         this.cPmkIsFlag3 = cPmkIsFlag3;
     }
@@ -268,7 +268,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag4;
     }
 
-    public void setcPmkIsFlag4(boolean cPmkIsFlag4)
+    public void setCPmkIsFlag4(boolean cPmkIsFlag4)
     {
         this.cPmkIsFlag4 = cPmkIsFlag4;
     }
@@ -279,7 +279,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag5;
     }
 
-    public void setcPmkIsFlag5(boolean cPmkIsFlag5)
+    public void setCPmkIsFlag5(boolean cPmkIsFlag5)
     {
         this.cPmkIsFlag5 = cPmkIsFlag5;
     }
@@ -290,7 +290,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag6;
     }
 
-    public void setcPmkIsFlag6(boolean cPmkIsFlag6)
+    public void setCPmkIsFlag6(boolean cPmkIsFlag6)
     {
         this.cPmkIsFlag6 = cPmkIsFlag6;
     }
@@ -301,7 +301,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag7;
     }
 
-    public void setcPmkIsFlag7(boolean cPmkIsFlag7)
+    public void setCPmkIsFlag7(boolean cPmkIsFlag7)
     {
         this.cPmkIsFlag7 = cPmkIsFlag7;
     }
@@ -312,7 +312,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag8;
     }
 
-    public void setcPmkIsFlag8(boolean cPmkIsFlag8)
+    public void setCPmkIsFlag8(boolean cPmkIsFlag8)
     {
         this.cPmkIsFlag8 = cPmkIsFlag8;
     }
@@ -323,7 +323,7 @@ public class DWProductSearchHitEntity extends DWBaseEntity implements Parcelable
         return cPmkIsFlag9;
     }
 
-    public void setcPmkIsFlag9(boolean cPmkIsFlag9)
+    public void setCPmkIsFlag9(boolean cPmkIsFlag9)
     {
         this.cPmkIsFlag9 = cPmkIsFlag9;
     }

@@ -4,8 +4,11 @@ import static fr.peldatec.app.presentation.catalog.CatalogScreens.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,19 +17,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import fr.peldatec.app.R;
+import fr.peldatec.app.domain.content.models.HtmlFlag;
+import fr.peldatec.app.presentation.common.PeldatecApplication;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
+import fr.peldatec.app.presentation.utils.flags.FlagsHelper;
 import fr.peldatec.app.testing.AppTest;
 
-/** The rules the product list rests on (job 11): filters and their reset, sort and its reset, paging. */
+/** The rules the product list rests on (job 11): filters and their reset, the rows' flags, sort and its reset, paging. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
 public class ProductListRulesTest {
 
-    /** Ticked values narrow the category's list once validated (the count in the title follows); reset brings all back. */
+    /**
+     * Ticked values narrow the category's list once validated (the count in the title follows); reset brings all back.
+     * The rows show their product's flag in its colours (jobs 3 and 11); its content is set here in the form HtmlFlag documents.
+     */
     @Test
     public void filtersNarrowTheListAndResetClearsThem() {
         HomeActivity home = openDresses();
         assertEquals("Robes (3)", title(home));
+        FlagsHelper flags = PeldatecApplication.getApplication().getApplicationComponent().flagsHelper();
+        AppTest.waitUntil("the stored flags", () -> flags.containsFlag("product-flag-2"));
+        flags.saveFlag("product-flag-2", new HtmlFlag("<div class=\"banner black\" style=\"background-color: #000;\">Promo</div>", null, null, null));
 
         tapText(home, "Filtrer");
         tapText(home, "Couleur");
@@ -35,6 +47,10 @@ public class ProductListRulesTest {
 
         AppTest.waitUntil("the black dresses only", () -> title(home).equals("Robes (2)")
                 && !AppTest.texts(home).contains("Robe fleurie") && inOrder(home, "Robe longue", "Robe pull"));
+        RecyclerView list = find(home.findViewById(R.id.product_list_rv_products), RecyclerView.class);
+        TextView flag = list.findContainingItemView(findText(list, "Robe pull")).findViewById(R.id.product_text_flag);
+        assertEquals("Promo", flag.getText().toString());
+        assertEquals(Color.BLACK, ((ColorDrawable) flag.getBackground()).getColor());
 
         tapText(home, "Filtrer");
         tapText(home, "Réinitialiser");

@@ -178,7 +178,7 @@ public class HtmlFlag extends BaseEntity {
             return isForBackground ? Color.TRANSPARENT : Color.BLACK;
         }
 
-        String colorWithCompatibility = color;
+        String colorWithCompatibility = color.trim();
         // Only an exact 4-character value is treated as #RGB and expanded for Color.parseColor,
         // e.g. "#0a3" becomes "#00aa33".
         if (colorWithCompatibility.length() == 4) {

@@ -533,6 +533,7 @@ public class ProductDetailsFragment extends BaseFragment implements IProductDeta
                                              VariationAttribute selectedSizeVariation) {
         bindContent(masterProduct, product, selectedColorVariation, selectedSizeVariation);
         hideSizesLayout();
+        mIsColorOrSizeSelected = false;
     }
 
     /**

@@ -107,10 +107,12 @@ public class ProductDetailsRulesTest {
         assertTrue("an UPDATE_BASKET task is queued", queued);
     }
 
-    /** A tap on the picture shows it full screen; closing comes back to the product. */
+    /** A tap on the picture, a size chosen, shows it full screen; closing comes back to the product. */
     @Test
     public void thePictureOpensFullScreen() {
         HomeActivity home = openDress("Robe fleurie");
+        tap(onScreen(home, R.id.product_item_size));
+        tapText(home, "38");
 
         ViewGroup pictures = details(home).mVerticalViewPager;
         tap(pictures.getChildAt(0));

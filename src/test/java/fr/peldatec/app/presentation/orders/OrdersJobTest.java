@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -83,7 +84,9 @@ public class OrdersJobTest {
         AppTest.waitUntil("the account", () -> Shopper.shown(home, R.id.accountdetails_action_my_purchases));
         home.findViewById(R.id.accountdetails_action_my_purchases).performClick();
         AppTest.waitUntil("the orders", () -> Shopper.shown(home, R.id.order_reference));
-        Shopper.row(Shopper.list(home, R.id.orders_recyclerview), R.id.order_reference, "Ticket n° 0042-0001-2024").performClick();
+        View ticket = Shopper.row(Shopper.list(home, R.id.orders_recyclerview), R.id.order_reference, "Ticket n° 0042-0001-2024");
+        assertEquals("1 article", ((TextView) ticket.findViewById(R.id.order_count)).getText().toString());
+        ticket.performClick();
 
         // the ticket's store (GET stores/{id}) and the ticket number's barcode
         AppTest.waitUntil("the store", () -> Shopper.shown(home, R.id.orders_store_address_name)
@@ -93,6 +96,7 @@ public class OrdersJobTest {
         assertEquals("Peldatec Paris Rivoli - magasin-paris-rivoli", Shopper.text(home, R.id.orders_store_address_name));
         assertEquals("110 rue de Rivoli", Shopper.text(home, R.id.orders_store_address_street1));
         assertEquals("75001 Paris", Shopper.text(home, R.id.orders_store_address_city));
+        assertEquals("1 article", Shopper.text(home, R.id.orders_store_count));
         ImageView barcode = home.findViewById(R.id.orders_store_barcode).findViewById(R.id.view_barcode_imageview);
         assertTrue(barcode.getDrawable() instanceof BitmapDrawable);
     }

@@ -70,10 +70,10 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
         // Store orders carry a ready-made total quantity. Other orders add up the quantities of
         // their product items.
         if (o.isStoreOrder()) {
-            String plur = mRes.getString(R.string.basket_total_plural, o.getOrderQuantities());
+            String plur = mRes.getString(R.string.basket_total_plural, (int) o.getOrderQuantities());
             // Counts of 0 and 1 both use the singular string. For example, 0 gives singular and 3
             // gives plural. The plural string is built even when it is not used.
-            String singl = o.getOrderQuantities() <= 1 ? mRes.getString(R.string.basket_total_single, o.getOrderQuantities()) : plur;
+            String singl = o.getOrderQuantities() <= 1 ? mRes.getString(R.string.basket_total_single, (int) o.getOrderQuantities()) : plur;
             holder.orderCount.setText(singl);
         } else {
             nbProducts = 0;

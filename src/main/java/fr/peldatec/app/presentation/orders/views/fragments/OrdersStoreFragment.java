@@ -131,11 +131,11 @@ public class OrdersStoreFragment extends BaseFragment implements IOrdersStoreVie
         }
 
         //Items
-        String singleOrPlural = getString(R.string.basket_total_plural, mOrder.getOrderQuantities());
+        String singleOrPlural = getString(R.string.basket_total_plural, (int) mOrder.getOrderQuantities());
         // A quantity of 0 or 1 takes the singular string, and 2 or more keeps the plural fetched
         // above.
         if (mOrder.getOrderQuantities()<=1) {
-            singleOrPlural = getString(R.string.basket_total_single, mOrder.getOrderQuantities());
+            singleOrPlural = getString(R.string.basket_total_single, (int) mOrder.getOrderQuantities());
         }
         mOrderCount.setText(singleOrPlural);
 

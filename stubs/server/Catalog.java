@@ -33,6 +33,8 @@ import server.StandInServer.Fault;
 final class Catalog {
 
     static final String HOST = "http://localhost:8089";
+    /** The site's one inventory list. */
+    static final String INVENTORY = "inventory_peldatec";
     private static final String ROOT_CATEGORY = "root-mobile";
 
     private final JsonNode data;
@@ -73,17 +75,19 @@ final class Catalog {
                     return result("category_result", found);
                 }
                 return category(id, c.qi("levels", 1));
-            case "products":
+            case "products": {
+                boolean inventories = list(c.q("inventory_ids")).contains(INVENTORY);
                 if (many) {
                     List<JsonNode> found = new ArrayList<>();
                     for (String pid : list(id)) {
                         if (ref(pid) != null) {
-                            found.add(product(pid));
+                            found.add(product(pid, inventories));
                         }
                     }
                     return result("product_result", found);
                 }
-                return product(id);
+                return product(id, inventories);
+            }
             case "product_search":
                 return search(c);
             case "search_suggestion":
@@ -278,7 +282,8 @@ final class Catalog {
         return sum;
     }
 
-    ObjectNode product(String id) {
+    /** The product document; {@code inventories}: the inventory records asked for (inventory_ids), besides the site's "inventory". */
+    ObjectNode product(String id, boolean inventories) {
         Ref r = ref(id);
         if (r == null) {
             throw new Fault(404, "ProductNotFoundException", "No product " + id).arg("productId", id);
@@ -303,7 +308,7 @@ final class Catalog {
         p.put("c_primary_category_id", d.get("cat").asText());
         p.put("c_pmkCompositionLib", d.get("composition").asText());
         p.put("c_pmkEntretien", "Lavage en machine à 30 °C");
-        p.put("c_pmkReferenceCode", master);
+        p.put("c_pmkReferenceCode", d.get("ref").asText());
         p.put("min_order_quantity", 1);
         p.put("step_quantity", 1);
         for (JsonNode flag : d.path("flags")) {
@@ -347,8 +352,12 @@ final class Catalog {
         p.set("variation_groups", arr(groups));
         p.set("image_groups", arr(images));
         int ats = stock(r);
-        p.set("inventory", obj("id", "inventory_peldatec", "ats", ats, "stock_level", ats, "orderable", ats > 0,
-                "backorderable", false, "preorderable", false));
+        ObjectNode inventory = obj("id", INVENTORY, "ats", ats, "stock_level", ats, "orderable", ats > 0,
+                "backorderable", false, "preorderable", false);
+        p.set("inventory", inventory);
+        if (inventories) {
+            p.set("inventories", arr(Collections.singletonList(inventory)));
+        }
         List<JsonNode> recos = new ArrayList<>();
         for (JsonNode reco : d.path("reco")) {
             recos.add(obj("recommended_item_id", reco.asText(), "name", products.get(reco.asText()).get("name").asText(),
@@ -406,18 +415,19 @@ final class Catalog {
                 }
             }
         }
-        List<JsonNode> found = matching(q, refine, null);
+        List<Ref> found = matching(q, refine, null);
         String sort = c.q("sort");
+        Comparator<Ref> byPrice = Comparator.comparingDouble(g -> price(g.def));
         if ("price-low-to-high".equals(sort)) {
-            found.sort(Comparator.comparingDouble(Catalog::price));
+            found.sort(byPrice);
         } else if ("price-high-to-low".equals(sort)) {
-            found.sort(Comparator.comparingDouble(Catalog::price).reversed());
+            found.sort(byPrice.reversed());
         }
         int start = c.qi("start", 0);
         int count = c.qi("count", 25);
         List<JsonNode> hits = new ArrayList<>();
-        for (JsonNode d : found.subList(Math.min(start, found.size()), Math.min(start + count, found.size()))) {
-            hits.add(hit(d));
+        for (Ref g : found.subList(Math.min(start, found.size()), Math.min(start + count, found.size()))) {
+            hits.add(hit(g));
         }
         ObjectNode r = doc("product_search_result");
         r.put("count", hits.size());
@@ -445,35 +455,41 @@ final class Catalog {
         return r;
     }
 
-    /** Masters matching the words and every refinement except the one named {@code ignored}. */
-    private List<JsonNode> matching(String q, Map<String, List<String>> refine, String ignored) {
-        List<JsonNode> out = new ArrayList<>();
+    /**
+     * The search's hits, one per colour as the shop indexes them (variation groups "P100rouge"), matching the words and
+     * every refinement except the one named {@code ignored}.
+     */
+    private List<Ref> matching(String q, Map<String, List<String>> refine, String ignored) {
+        List<Ref> out = new ArrayList<>();
         for (JsonNode d : products.values()) {
-            boolean ok = q == null || matchesWords(d, q);
-            for (Map.Entry<String, List<String>> e : refine.entrySet()) {
-                if (ok && !e.getKey().equals(ignored)) {
-                    ok = matchesRefinement(d, e.getKey(), e.getValue());
+            for (JsonNode color : d.get("colors")) {
+                Ref g = new Ref(d, color.asText(), null);
+                boolean ok = q == null || matchesWords(g, q);
+                for (Map.Entry<String, List<String>> e : refine.entrySet()) {
+                    if (ok && !e.getKey().equals(ignored)) {
+                        ok = matchesRefinement(g, e.getKey(), e.getValue());
+                    }
                 }
-            }
-            if (ok) {
-                out.add(d);
+                if (ok) {
+                    out.add(g);
+                }
             }
         }
         return out;
     }
 
-    private boolean matchesWords(JsonNode d, String q) {
+    /** Words found in the product's texts, article reference and categories, or in the colour's name, ids and codes. */
+    private boolean matchesWords(Ref g, String q) {
+        JsonNode d = g.def;
         StringBuilder hay = new StringBuilder(d.get("id").asText()).append(' ').append(d.get("name").asText())
-                .append(' ').append(d.get("text").asText()).append(' ').append(ean(d.get("id").asText()));
+                .append(' ').append(d.get("text").asText()).append(' ').append(d.get("ref").asText())
+                .append(' ').append(g.id()).append(' ').append(ean(g.id())).append(' ').append(colorName(g.color));
         for (String c = d.get("cat").asText(); c != null; c = categories.get(c).has("parent") ? categories.get(c).get("parent").asText() : null) {
             hay.append(' ').append(categories.get(c).get("name").asText());
         }
-        for (JsonNode color : d.get("colors")) {
-            hay.append(' ').append(colorName(color.asText()));
-            for (JsonNode size : d.get("sizes")) {
-                String vid = d.get("id").asText() + "-" + color.asText() + "-" + size.asText();
-                hay.append(' ').append(vid).append(' ').append(ean(vid));
-            }
+        for (JsonNode size : d.get("sizes")) {
+            String vid = g.master() + "-" + g.color + "-" + size.asText();
+            hay.append(' ').append(vid).append(' ').append(ean(vid));
         }
         String h = norm(hay.toString());
         for (String word : norm(q).split("\\s+")) {
@@ -484,21 +500,21 @@ final class Catalog {
         return true;
     }
 
-    private boolean matchesRefinement(JsonNode d, String attribute, List<String> values) {
+    private boolean matchesRefinement(Ref g, String attribute, List<String> values) {
         for (String v : values) {
             switch (attribute) {
                 case "cgid":
-                    if (categories.containsKey(v) && isUnder(d.get("cat").asText(), v)) {
+                    if (categories.containsKey(v) && isUnder(g.def.get("cat").asText(), v)) {
                         return true;
                     }
                     break;
                 case "c_refinementColor":
-                    if (contains(d.get("colors"), v)) {
+                    if (g.color.equals(v)) {
                         return true;
                     }
                     break;
                 case "c_size":
-                    if (contains(d.get("sizes"), v)) {
+                    if (contains(g.def.get("sizes"), v)) {
                         return true;
                     }
                     break;
@@ -518,7 +534,7 @@ final class Catalog {
         return false;
     }
 
-    /** Category, colour and size refinements, each counted over the products matching the other refinements. */
+    /** Category, colour and size refinements, each counted over the hits matching the other refinements. */
     private ArrayNode refinements(String q, Map<String, List<String>> refine) {
         List<JsonNode> out = new ArrayList<>();
         List<String> selectedCats = refine.get("cgid");
@@ -527,8 +543,8 @@ final class Catalog {
         List<JsonNode> catValues = new ArrayList<>();
         for (String child : children(parent)) {
             int n = 0;
-            for (JsonNode d : matching(q, refine, "cgid")) {
-                n += isUnder(d.get("cat").asText(), child) ? 1 : 0;
+            for (Ref g : matching(q, refine, "cgid")) {
+                n += isUnder(g.def.get("cat").asText(), child) ? 1 : 0;
             }
             if (n > 0) {
                 catValues.add(obj("value", child, "label", categories.get(child).get("name").asText(), "hit_count", n));
@@ -537,13 +553,11 @@ final class Catalog {
         out.add(refinement("cgid", "Catégorie", catValues));
         Map<String, Integer> colors = new LinkedHashMap<>();
         Map<String, Integer> sizes = new LinkedHashMap<>();
-        for (JsonNode d : matching(q, refine, "c_refinementColor")) {
-            for (JsonNode color : d.get("colors")) {
-                colors.merge(color.asText(), 1, Integer::sum);
-            }
+        for (Ref g : matching(q, refine, "c_refinementColor")) {
+            colors.merge(g.color, 1, Integer::sum);
         }
-        for (JsonNode d : matching(q, refine, "c_size")) {
-            for (JsonNode size : d.get("sizes")) {
+        for (Ref g : matching(q, refine, "c_size")) {
+            for (JsonNode size : g.def.get("sizes")) {
                 sizes.merge(size.asText(), 1, Integer::sum);
             }
         }
@@ -566,20 +580,25 @@ final class Catalog {
         return r;
     }
 
-    private ObjectNode hit(JsonNode d) {
-        String id = d.get("id").asText();
+    /** A colour's hit: the variation group, with its master's id. */
+    private ObjectNode hit(Ref g) {
+        JsonNode d = g.def;
+        String id = g.id();
         String name = d.get("name").asText();
         ObjectNode h = doc("product_search_hit");
         h.put("product_id", id);
         h.put("product_name", name);
-        h.set("product_type", obj("master", true));
+        h.set("product_type", obj("variation_group", true));
+        h.put("c_master_id", g.master());
+        h.put("c_color", g.color);
+        h.put("c_pmkReferenceCode", d.get("ref").asText());
         h.put("currency", "EUR");
         h.put("price", price(d));
         h.put("c_salesPrice", price(d));
         h.put("c_standardPrice", standardPrice(d));
         h.put("c_pmkDiscount", discount(d));
         h.put("c_primary_category_id", d.get("cat").asText());
-        h.set("image", image(id, d.get("colors").get(0).asText(), name, false));
+        h.set("image", image(g.master(), g.color, name, false));
         h.put("link", HOST + "/dw/shop/v17_8/products/" + id);
         for (JsonNode flag : d.path("flags")) {
             h.put("c_pmkIsFlag" + flag.asInt(), true);
@@ -589,11 +608,11 @@ final class Catalog {
 
     private ObjectNode suggestions(String q, int count) {
         List<JsonNode> prods = new ArrayList<>();
-        for (JsonNode d : matching(q, new LinkedHashMap<>(), null)) {
+        for (Ref g : matching(q, new LinkedHashMap<>(), null)) {
             if (prods.size() < count) {
-                String id = d.get("id").asText();
-                prods.add(obj("product_id", id, "product_name", d.get("name").asText(), "price", price(d), "currency", "EUR",
-                        "image", image(id, d.get("colors").get(0).asText(), d.get("name").asText(), true),
+                String id = g.id();
+                prods.add(obj("product_id", id, "product_name", g.def.get("name").asText(), "price", price(g.def), "currency", "EUR",
+                        "image", image(g.master(), g.color, g.def.get("name").asText(), true),
                         "link", HOST + "/dw/shop/v17_8/products/" + id));
             }
         }

@@ -2,7 +2,9 @@
  * Stand-in (part of StandInServer) for the stateful side of the shop's back end: OCAPI customers/auth (guest,
  * credentials, session, refresh; the JWT goes back in the Authorization header), sessions, baskets, customers with
  * their addresses and wish lists, and the PeldatecMobile-* controllers (connect, register, orders, payment methods,
- * flags, recommendations, stock alerts, version check). Facebook and PayPal are not rebuilt: their controllers find
+ * flags, recommendations, stock alerts, version check), with the storefront's checkout pages (Checkout and
+ * GuestCheckout: a plain page whose pay link places the session's basket as an order and goes on to the app's success
+ * link, and whose cancel link goes to the cancel page). Facebook and PayPal are not rebuilt: their controllers find
  * the customer registered with the given token. State lives in memory for the life of the server.
  */
 package server;
@@ -410,7 +412,8 @@ final class Shop {
         }
         variationInfo(d, ref);
         if (withProduct) {
-            d.set("product", catalog.product(productId));
+            // a list's products come with their availability: the site's inventory records too
+            d.set("product", catalog.product(productId, true));
         }
         return d;
     }
@@ -591,7 +594,9 @@ final class Shop {
         }
         JsonNode shipping = data.get("shipping");
         double product = round2(sub - discount);
-        double ship = lines.isEmpty() || product >= shipping.get("freeFrom").asDouble() ? 0 : shipping.get("price").asDouble();
+        // an in-store ticket (store_id) has no delivery
+        boolean delivered = !lines.isEmpty() && !d.has("store_id") && product < shipping.get("freeFrom").asDouble();
+        double ship = delivered ? shipping.get("price").asDouble() : 0;
         double total = round2(product + ship);
         d.set("product_items", arr(lines));
         d.set("order_price_adjustments", arr(adjustments));
@@ -667,6 +672,13 @@ final class Shop {
                 return new Reply(200, obj("hasDwAccount", customer != null && customer.has("password"),
                         "hasFidAccount", customer != null && customer.has("c_pmkCardNumber"), "fidAccountHasPassword", customer != null && customer.has("c_pmkCardNumber") && customer.has("password")));
             }
+            case "Checkout":
+            case "GuestCheckout":
+                return checkoutPage(c, me);
+            case "PlaceOrder":
+                return placeOrder(me);
+            case "CancelCheckout":
+                return redirect(storefront(c) + data.get("checkout").get("cancelledPage").asText());
             case "GetPaymentMethods":
                 return new Reply(200, obj("paymentMethods", me == null ? JSON.createArrayNode() : me.path("payment_methods")));
             case "GetOrders": {
@@ -688,8 +700,85 @@ final class Shop {
                 return new Reply(200, obj("success", known));
             }
             default:
+                if (name.equals(data.get("checkout").get("cancelledPage").asText())) {
+                    return html(200, "<p>Commande annulée.</p>");
+                }
                 throw new Fault(404, "NotFoundException", "No controller " + name);
         }
+    }
+
+    // ### Checkout (storefront pages) ##################################################################################
+
+    /** The storefront's checkout page in its plainest working form: the session's basket, a pay link and a cancel link. */
+    private Reply checkoutPage(Call c, ObjectNode me) {
+        ObjectNode basket = sessionBasket(me);
+        if (basket == null) {
+            return html(200, "<p>Votre panier est vide.</p>");
+        }
+        ObjectNode d = basketDoc(basket);
+        StringBuilder body = new StringBuilder("<ul>");
+        for (JsonNode l : d.get("product_items")) {
+            body.append("<li>").append(l.get("quantity").asInt()).append(" x ").append(text(l, "product_name")).append("</li>");
+        }
+        String base = storefront(c);
+        body.append("</ul><p>Total : ").append(String.format(Locale.FRANCE, "%.2f €", d.get("order_total").asDouble())).append("</p><p><a href=\"")
+                .append(base).append("PeldatecMobile-PlaceOrder\">Payer</a> <a href=\"").append(base).append("PeldatecMobile-CancelCheckout\">Annuler</a></p>");
+        return html(200, body.toString());
+    }
+
+    /**
+     * The pay link: the session's basket becomes an order of its customer (stock taken, basket gone), and the page
+     * goes on to the app's success link with the order number.
+     */
+    private Reply placeOrder(ObjectNode me) {
+        ObjectNode basket = sessionBasket(me);
+        if (basket == null) {
+            return html(400, "<p>Votre panier est vide.</p>");
+        }
+        ArrayNode lines = JSON.createArrayNode();
+        for (JsonNode l : basket.get("lines")) {
+            checkAvailable(l.get("product_id").asText(), l.get("quantity").asDouble());
+            lines.add(JSON.createArrayNode().add(l.get("product_id").asText()).add(l.get("quantity").asDouble()));
+        }
+        for (JsonNode l : lines) {
+            catalog.setStock(l.get(0).asText(), catalog.stock(l.get(0).asText()) - l.get(1).asInt());
+        }
+        String orderNo = String.format(Locale.ROOT, "PEL%08d", 20000 + ++serial);
+        ObjectNode order = obj("order_no", orderNo, "creation_date", now(), "status", "NEW", "c_pmkOrderStatus", "NEW");
+        order.set("lines", lines);
+        order.set("coupons", basket.get("coupons"));
+        (me.has("orders") ? (ArrayNode) me.get("orders") : me.putArray("orders")).insert(0, order);
+        baskets.remove(basket.get("basket_id").asText());
+        return redirect(data.get("checkout").get("successLink").asText() + orderNo);
+    }
+
+    /** The basket the session's customer checks out: her latest one with lines. */
+    private ObjectNode sessionBasket(ObjectNode me) {
+        ObjectNode found = null;
+        for (ObjectNode b : baskets.values()) {
+            boolean mine = me != null && b.get("customer_id").asText().equals(me.get("customer_id").asText());
+            found = mine && b.get("lines").size() > 0 ? b : found;
+        }
+        return found;
+    }
+
+    /** The storefront controllers' base URL (site and locale) the call came on. */
+    private static String storefront(Call c) {
+        return Catalog.HOST + c.path.substring(0, c.path.lastIndexOf('/') + 1);
+    }
+
+    private static Reply html(int status, String body) {
+        Reply reply = new Reply(status, null);
+        reply.bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Commande</title></head><body>" + body + "</body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        reply.type = "text/html;charset=UTF-8";
+        return reply;
+    }
+
+    private static Reply redirect(String location) {
+        Reply reply = new Reply(302, null);
+        reply.headers.put("Location", location);
+        return reply;
     }
 
     private ObjectNode checkVersion(String current) {
@@ -791,7 +880,7 @@ final class Shop {
     private ObjectNode order(JsonNode o, ObjectNode customer) {
         ObjectNode d = doc("order");
         d.setAll((ObjectNode) o.deepCopy());
-        d.remove(Arrays.asList("lines", "tracking_number", "c_pmkTrackingUrl"));
+        d.remove(Arrays.asList("lines", "coupons", "tracking_number", "c_pmkTrackingUrl"));
         d.put("currency", "EUR");
         d.put("customer_name", customer.path("first_name").asText() + " " + customer.path("last_name").asText());
         d.set("customer_info", obj("customer_id", customer.get("customer_id").asText(), "customer_no", text(customer, "customer_no"),
@@ -803,7 +892,7 @@ final class Shop {
             lines.add(line(text(d, "order_no", "ticket_number") + "-" + lines.size(), l.get(0).asText(), l.get(1).asDouble()));
             quantities += l.get(1).asDouble();
         }
-        totals(d, lines, null);
+        totals(d, lines, o.get("coupons"));
         d.put("order_quantities", quantities);
         if (!o.has("store_id")) {
             JsonNode shipTo = null;

@@ -56,12 +56,12 @@ public class ShopRepositoriesTest {
         ProductSearchResult next = app.productRepository().searchProducts(2, "EUR", expand, null, refine, "price-low-to-high", 2).toBlocking().single();
 
         assertEquals(3, first.getTotal());
-        assertEquals(Arrays.asList("P104", "P100"), skus(first));
-        assertEquals(Arrays.asList("P106"), skus(next));
+        assertEquals(Arrays.asList("P104bleu", "P100bleu"), skus(first));
+        assertEquals(Arrays.asList("P106bleu"), skus(next));
         assertFalse(first.getmFilterList().isEmpty());
         ProductSearchResult byWords = app.productRepository().searchProducts(10, "EUR", expand, "robe rouge", new LinkedHashMap<>(), null, 0)
                 .toBlocking().single();
-        assertEquals(Arrays.asList("P100"), skus(byWords));
+        assertEquals(Arrays.asList("P100rouge"), skus(byWords));
     }
 
     @Test

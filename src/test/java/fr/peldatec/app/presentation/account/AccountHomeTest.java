@@ -28,6 +28,7 @@ public class AccountHomeTest {
         AccountScreens.waitFor(home, AccountDetailsConnectedFragment.class);
         // The coupon badge counts the stand-in's two coupons (Mobile-GetContentSlot mobile-coupons2).
         AccountScreens.waitForText(home, "2");
+        AccountScreens.waitForText(home, "Bonjour Camille"); // the account push's title, with her first name
         assertTrue(AppTest.texts(home).contains("Mes informations"));
 
         AccountScreens.tap(home, "FAQ");

@@ -30,7 +30,7 @@ public class BenefitsTest {
         AccountScreens.tap(home, "Voir le code");
         AccountDetailsMyBenefitDetailFragment detail = AccountScreens.waitFor(home, AccountDetailsMyBenefitDetailFragment.class);
         AccountScreens.waitForText(home, "2990000000027"); // MONDAY5 comes first: same date, kept in the slot order
-        AccountScreens.waitForText(home, "Expire le 01/01/2024");
+        AccountScreens.waitForText(home, "Expire le 31/12/2099");
 
         AccountScreens.waitForText(home, "Appliquer");
         AccountScreens.tap(home, "Appliquer");

@@ -1,8 +1,11 @@
 package fr.peldatec.app.presentation.account;
 
+import static org.junit.Assert.assertFalse;
+
 import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyWishlistFragment;
 import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyWishlistModifyFragment;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
+import fr.peldatec.app.testing.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ public class WishlistTest {
         AccountScreens.tap(home, "Ma liste d'envies");
         AccountScreens.waitFor(home, AccountDetailsMyWishlistFragment.class);
         AccountScreens.waitForText(home, "Sac cabas");
+        assertFalse("in stock: no alert offered", AppTest.texts(home).contains("M'alerter du retour en stock"));
 
         AccountScreens.tap(home, "Sélectionner");
         AccountScreens.waitFor(home, AccountDetailsMyWishlistModifyFragment.class);

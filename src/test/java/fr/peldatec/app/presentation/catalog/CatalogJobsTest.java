@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import fr.peldatec.app.R;
@@ -59,13 +57,13 @@ public class CatalogJobsTest {
         AppTest.waitUntil("the dearest first", () -> inOrder(home, "Robe longue", "Robe pull", "Robe fleurie"));
     }
 
-    /** Job 12: from the list, the user opens a product, then swipes to the next one. */
+    /** Job 12: from the list, the user opens a product (in its first colour), then swipes to the next one (past its second colour). */
     @Test
     public void swipesThroughTheListsProducts() {
         HomeActivity home = openDress("Robe fleurie");
         assertTrue(screen(home) instanceof ProductContainerListFragment);
 
-        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2, false);
 
         AppTest.waitUntil("the next product", () -> AppTest.texts(home).get(0).equals("Robe longue")
                 && ((TextView) onScreen(home, R.id.product_price)).getText().toString().equals("45,99 €"));
@@ -117,23 +115,18 @@ public class CatalogJobsTest {
     }
 
     /**
-     * Job 18: reserving in store opens the store service's page for the product, near the capital as the user keeps
-     * his location (he refused it when the app first asked). The product is opened on its colour by a link (an
-     * e-mail's or a push's): the list's products are masters in the stand-in's search, and a master's page has no
-     * master id to reserve with.
+     * Job 18: reserving in store, from a product of the list, opens the store service's page for the product in its
+     * colour, near the capital as the user keeps his location (he refused it when the app first asked).
      */
     @Test
     public void reserveInStoreOpensTheStoreServicePage() {
-        HomeActivity home = openHome();
+        HomeActivity home = openDress("Robe fleurie");
         answerPermissions(home, false);
-        HomeActivity link = (HomeActivity) AppTest.start(new Intent(Intent.ACTION_VIEW, Uri.parse("peldatec://productdetails?productId=P100rouge"))
-                .setClass(RuntimeEnvironment.getApplication(), HomeActivity.class));
-        waitText(link, "29,99 €");
 
-        tapText(link, "Réserver en magasin");
+        tapText(home, "Réserver en magasin");
 
-        AppTest.waitUntil("the store service's page", () -> screen(link) instanceof WebFragment);
-        String url = shadowOf(find(screen(link).getView(), WebView.class)).getLastLoadedUrl();
+        AppTest.waitUntil("the store service's page", () -> screen(home) instanceof WebFragment);
+        String url = shadowOf(find(screen(home).getView(), WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://localhost:8089/socloz/widget?lng=2.3522&lat=48.8566&size=&product=P100&color=Rouge"));
     }
 

@@ -68,10 +68,16 @@ public final class CatalogScreens {
         return home;
     }
 
-    /** The dresses' list, then the page of the dress of this name. */
+    /** The dresses' list, then the page of the dress of this name in its first colour (the list's first row of that name). */
     public static HomeActivity openDress(String name) {
         final HomeActivity home = openDresses();
-        tapText(home, name);
+        List<TextView> rows = new ArrayList<>();
+        collect(home.findViewById(R.id.product_list_rv_products), TextView.class, rows);
+        TextView first = null;
+        for (TextView row : rows) {
+            first = first == null && name.equals(row.getText().toString().trim()) ? row : first;
+        }
+        tap(first);
         AppTest.waitUntil("the product's details", () -> onScreen(home, R.id.product_add_to_basket) != null
                 && ((TextView) onScreen(home, R.id.product_price)).getText().length() > 0);
         return home;

@@ -26,7 +26,7 @@ public class ProductListRulesTest {
     @Test
     public void filtersNarrowTheListAndResetClearsThem() {
         HomeActivity home = openDresses();
-        assertEquals("Robes (3)", title(home));
+        assertEquals("Robes (6)", title(home)); // one per colour
 
         tapText(home, "Filtrer");
         tapText(home, "Couleur");
@@ -38,7 +38,7 @@ public class ProductListRulesTest {
 
         tapText(home, "Filtrer");
         tapText(home, "Réinitialiser");
-        AppTest.waitUntil("every dress", () -> title(home).equals("Robes (3)") && AppTest.texts(home).contains("Robe fleurie"));
+        AppTest.waitUntil("every dress", () -> title(home).equals("Robes (6)") && AppTest.texts(home).contains("Robe fleurie"));
     }
 
     /** Choosing the sort in use again goes back to the shop's order. */
@@ -62,12 +62,12 @@ public class ProductListRulesTest {
                 Uri.parse("peldatec://productlist?categoryId=root-mobile&categoryName=Boutique"))
                 .setClass(RuntimeEnvironment.getApplication(), HomeActivity.class));
         waitText(link, "Robe fleurie");
-        assertEquals("Boutique (12)", title(link));
+        assertEquals("Boutique (23)", title(link));
 
         RecyclerView list = find(link.findViewById(R.id.product_list_rv_products), RecyclerView.class);
-        AppTest.waitUntil("all twelve products", () -> {
+        AppTest.waitUntil("all 23 products", () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return list.getAdapter().getItemCount() == 12;
+            return list.getAdapter().getItemCount() == 23;
         });
         AppTest.waitUntil("the last product shown", () -> AppTest.texts(link).contains("Boucles d'oreilles"));
     }

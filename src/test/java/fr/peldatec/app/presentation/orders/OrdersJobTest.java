@@ -93,6 +93,7 @@ public class OrdersJobTest {
         assertEquals("Peldatec Paris Rivoli - magasin-paris-rivoli", Shopper.text(home, R.id.orders_store_address_name));
         assertEquals("110 rue de Rivoli", Shopper.text(home, R.id.orders_store_address_street1));
         assertEquals("75001 Paris", Shopper.text(home, R.id.orders_store_address_city));
+        assertEquals("no delivery on a ticket", "22,99 €", Shopper.text(home, R.id.orders_store_price_total));
         ImageView barcode = home.findViewById(R.id.orders_store_barcode).findViewById(R.id.view_barcode_imageview);
         assertTrue(barcode.getDrawable() instanceof BitmapDrawable);
     }

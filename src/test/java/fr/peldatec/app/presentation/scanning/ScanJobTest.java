@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
 @Config(qualifiers = "w400dp-h1000dp")
 public class ScanJobTest {
 
-    /** From home's search bar, the camera (allowed at its first use) reads the label's code and the product's page opens. */
+    /** From home's search bar, the camera (allowed at its first use) reads the label's code and the product's page opens on its colour. */
     @Test
     public void scanningALabelOpensItsProduct() throws Exception {
         HomeActivity home = openHome();
@@ -53,10 +53,11 @@ public class ScanJobTest {
         instrumentation.callActivityOnResume(home);
         AppTest.idle();
 
-        assertTrue("the camera runs", CameraSource.onFrame(label(ean("P100-rouge-38"))));
+        assertTrue("the camera runs", CameraSource.onFrame(label(ean("P100-bleu-38"))));
 
         AppTest.waitUntil("the product's page", () -> screen(home) instanceof ProductContainerFragment
                 && AppTest.texts(home).contains("Robe fleurie"));
+        AppTest.waitUntil("the scanned colour", () -> AppTest.texts(home).contains("Bleu"));
     }
 
     /** The picture of a label printed with this code. */

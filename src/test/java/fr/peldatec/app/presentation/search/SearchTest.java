@@ -29,17 +29,18 @@ public class SearchTest {
         HomeActivity home = AppTest.startHome();
         EditText field = home.findViewById(R.id.search_et_text);
         field.setText("robe");
-        AppTest.waitUntil("the suggestions", () -> texts(home).containsAll(Arrays.asList("Catégories", "Produits (3)", "Robe fleurie")));
+        AppTest.waitUntil("the suggestions", () -> texts(home).containsAll(Arrays.asList("Catégories", "Produits (6)", "Robe fleurie")));
         assertTrue(texts(home).contains("Robes Femme"));
 
         AppTest.tap(home, "Robes Femme");
         AppTest.waitUntil("the category's product list", () -> home.getCurrentFragment() instanceof ProductListFragment);
 
         home.findViewById(R.id.btn_right_two).performClick();
-        field.setText("robe fl");
-        AppTest.waitUntil("the new suggestions", () -> texts(home).containsAll(Arrays.asList("Produits (2)", "Robe fleurie")));
+        field.setText("robe bleu");
+        AppTest.waitUntil("the new suggestions", () -> texts(home).containsAll(Arrays.asList("Produits (1)", "Robe fleurie")));
         AppTest.tap(home, "Robe fleurie");
         AppTest.waitUntil("the product", () -> home.getCurrentFragment() instanceof ProductContainerFragment);
+        AppTest.waitUntil("in the suggested colour", () -> texts(home).contains("Bleu"));
 
         home.findViewById(R.id.btn_right_two).performClick();
         field.setText("pantalon");

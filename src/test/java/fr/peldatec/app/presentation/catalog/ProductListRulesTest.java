@@ -35,10 +35,14 @@ public class ProductListRulesTest {
     @Test
     public void filtersNarrowTheListAndResetClearsThem() {
         HomeActivity home = openDresses();
+<<<<<<< HEAD
         assertEquals("Robes (3)", title(home));
         FlagsHelper flags = PeldatecApplication.getApplication().getApplicationComponent().flagsHelper();
         AppTest.waitUntil("the stored flags", () -> flags.containsFlag("product-flag-2"));
         flags.saveFlag("product-flag-2", new HtmlFlag("<div class=\"banner black\" style=\"background-color: #000;\">Promo</div>", null, null, null));
+=======
+        assertEquals("Robes (6)", title(home)); // one per colour
+>>>>>>> 2917cb636856855bc7747b5458bdcf56a5a8628a
 
         tapText(home, "Filtrer");
         tapText(home, "Couleur");
@@ -54,7 +58,7 @@ public class ProductListRulesTest {
 
         tapText(home, "Filtrer");
         tapText(home, "Réinitialiser");
-        AppTest.waitUntil("every dress", () -> title(home).equals("Robes (3)") && AppTest.texts(home).contains("Robe fleurie"));
+        AppTest.waitUntil("every dress", () -> title(home).equals("Robes (6)") && AppTest.texts(home).contains("Robe fleurie"));
     }
 
     /** Choosing the sort in use again goes back to the shop's order. */
@@ -78,12 +82,12 @@ public class ProductListRulesTest {
                 Uri.parse("peldatec://productlist?categoryId=root-mobile&categoryName=Boutique"))
                 .setClass(RuntimeEnvironment.getApplication(), HomeActivity.class));
         waitText(link, "Robe fleurie");
-        assertEquals("Boutique (12)", title(link));
+        assertEquals("Boutique (23)", title(link));
 
         RecyclerView list = find(link.findViewById(R.id.product_list_rv_products), RecyclerView.class);
-        AppTest.waitUntil("all twelve products", () -> {
+        AppTest.waitUntil("all 23 products", () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return list.getAdapter().getItemCount() == 12;
+            return list.getAdapter().getItemCount() == 23;
         });
         AppTest.waitUntil("the last product shown", () -> AppTest.texts(link).contains("Boucles d'oreilles"));
     }

@@ -17,10 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import fr.peldatec.app.R;
-import fr.peldatec.app.domain.content.models.HtmlFlag;
-import fr.peldatec.app.presentation.common.PeldatecApplication;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
-import fr.peldatec.app.presentation.utils.flags.FlagsHelper;
 import fr.peldatec.app.testing.AppTest;
 
 /** The rules the product list rests on (job 11): filters and their reset, the rows' flags, sort and its reset, paging. */
@@ -30,19 +27,12 @@ public class ProductListRulesTest {
 
     /**
      * Ticked values narrow the category's list once validated (the count in the title follows); reset brings all back.
-     * The rows show their product's flag in its colours (jobs 3 and 11); its content is set here in the form HtmlFlag documents.
+     * The rows show their product's flag in its colours (jobs 3 and 11).
      */
     @Test
     public void filtersNarrowTheListAndResetClearsThem() {
         HomeActivity home = openDresses();
-<<<<<<< HEAD
-        assertEquals("Robes (3)", title(home));
-        FlagsHelper flags = PeldatecApplication.getApplication().getApplicationComponent().flagsHelper();
-        AppTest.waitUntil("the stored flags", () -> flags.containsFlag("product-flag-2"));
-        flags.saveFlag("product-flag-2", new HtmlFlag("<div class=\"banner black\" style=\"background-color: #000;\">Promo</div>", null, null, null));
-=======
         assertEquals("Robes (6)", title(home)); // one per colour
->>>>>>> 2917cb636856855bc7747b5458bdcf56a5a8628a
 
         tapText(home, "Filtrer");
         tapText(home, "Couleur");
@@ -54,7 +44,7 @@ public class ProductListRulesTest {
         RecyclerView list = find(home.findViewById(R.id.product_list_rv_products), RecyclerView.class);
         TextView flag = list.findContainingItemView(findText(list, "Robe pull")).findViewById(R.id.product_text_flag);
         assertEquals("Promo", flag.getText().toString());
-        assertEquals(Color.BLACK, ((ColorDrawable) flag.getBackground()).getColor());
+        assertEquals(Color.parseColor("#1976D2"), ((ColorDrawable) flag.getBackground()).getColor());
 
         tapText(home, "Filtrer");
         tapText(home, "Réinitialiser");

@@ -8,6 +8,7 @@ import fr.peldatec.app.R;
 import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyAdressesAddFragment;
 import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyAdressesFragment;
 import fr.peldatec.app.presentation.account.accountdetails.views.fragments.AccountDetailsMyAdressesModifyFragment;
+import fr.peldatec.app.presentation.common.views.activities.Tabs;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class AddressFormRulesTest {
         Fragment form = AccountScreens.waitFor(home, AccountDetailsMyAdressesAddFragment.class);
 
         AccountScreens.tap(home, "Enregistrer");
-        AccountScreens.waitForText(home, home.getString(R.string.required_field_missing));
+        Tabs.seeMessage(home, home.getString(R.string.required_field_missing));
 
         AccountScreens.type(form, R.id.accountdetails_myaddresses_add_lastname, "Martin");
         AccountScreens.type(form, R.id.accountdetails_myaddresses_add_firstname, "Camille");
@@ -38,7 +39,7 @@ public class AddressFormRulesTest {
         AccountScreens.type(form, R.id.accountdetails_myaddresses_add_city, "PARIS");
         AccountScreens.type(form, R.id.accountdetails_myaddresses_add_street1, "8 RUE SAINT-HONORE");
         AccountScreens.tap(home, "Enregistrer");
-        AccountScreens.waitForText(home, home.getString(R.string.invalid_fields));
+        Tabs.seeMessage(home, home.getString(R.string.invalid_fields));
 
         AccountScreens.type(form, R.id.accountdetails_myaddresses_add_postal_code, "75001");
         AccountScreens.type(form, R.id.accountdetails_myaddresses_add_address_registration_name, "Maison");

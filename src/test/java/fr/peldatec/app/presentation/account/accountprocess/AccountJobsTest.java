@@ -173,6 +173,7 @@ public class AccountJobsTest {
         type(splash, R.id.account_forgotten_mail, "inconnu@exemple.fr");
         click(splash, R.id.account_forgotten_action_retrieve_password);
         AccountRulesTest.assertShows(splash, R.string.accountforgotpwd_error_no_corresponding_account);
+        AppTest.waitUntil("the last message to go", () -> !shown(splash, R.id.snackbar_text));
         type(splash, R.id.account_forgotten_mail, "camille.martin@exemple.fr");
         click(splash, R.id.account_forgotten_action_retrieve_password);
 

@@ -253,7 +253,8 @@ public final class AppTest {
         idle();
     }
 
-    private static View find(View view, String text) {
+    /** The shown view whose text is {@code text}, or null. */
+    public static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

@@ -82,7 +82,8 @@ public class BasketJobTest {
         ProductContainerFragment product = (ProductContainerFragment) basket.getSupportFragmentManager().findFragmentByTag(ProductContainerFragment.TAG);
         AppTest.waitUntil("the product's colours and sizes", () -> product.getMasterProduct() != null);
 
-        // one more from its page: back on the basket, the server's 2 show, not the last change sent again
+        // one more from its page, once it can be added: back on the basket, the server's 2 show, not the last change sent again
+        AppTest.waitUntil("the add enabled", () -> basket.findViewById(R.id.product_add_to_basket).isEnabled());
         AppTest.tap(basket, "Ajouter au panier");
         AppTest.waitUntil("the add", () -> AppTest.texts(basket).contains(basket.getString(R.string.productdetail_product_add_to_basket)));
         basket.onBackPressed();

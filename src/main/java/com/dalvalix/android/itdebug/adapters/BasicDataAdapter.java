@@ -46,6 +46,14 @@ public class BasicDataAdapter extends Renderer<ITBasicData> {
         // render call.
         inflatedView = inflater.inflate(com.dalvalix.android.itdebug.R.layout.list_item_basic_data, parent, false);
         ButterKnife.bind(this, inflatedView);
+        inflatedView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mLogClickListener != null) {
+                    mLogClickListener.onLogClicked(getContent());
+                }
+            }
+        });
         return inflatedView;
     }
 

@@ -20,6 +20,7 @@ public class GlideInterceptor implements Interceptor {
         // whatever its code, and the duration covers both calls.
         Response response = chain.proceed(request);
         if (response.code() == 302) {
+            response.close();
             response = chain.proceed(request);
         }
 

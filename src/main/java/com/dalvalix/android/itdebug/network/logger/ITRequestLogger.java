@@ -5,9 +5,9 @@ import android.net.TrafficStats;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -23,8 +23,8 @@ public class ITRequestLogger {
 
     //<editor-fold desc="Properties">
     private static final int MAX_SIZE = 20;
-    private static List<ITRequestData> requests = new ArrayList<>();
-    private static List<ITRequestData> images = new ArrayList<>();
+    private static List<ITRequestData> requests = new CopyOnWriteArrayList<>();
+    private static List<ITRequestData> images = new CopyOnWriteArrayList<>();
 
     private static boolean isEnabled = false;
     private static Application currentApplication;
@@ -89,14 +89,18 @@ public class ITRequestLogger {
             if (type == Type.REQUEST) {
                 // The newest entry goes to index 0. Trimming from the end drops the oldest entries
                 // first.
-                requests.add(0, data);
-                while (requests.size() > MAX_SIZE) {
-                    requests.remove(requests.size() - 1);
+                synchronized (requests) {
+                    requests.add(0, data);
+                    while (requests.size() > MAX_SIZE) {
+                        requests.remove(requests.size() - 1);
+                    }
                 }
             } else {
-                images.add(0, data);
-                while (images.size() > MAX_SIZE) {
-                    images.remove(images.size() - 1);
+                synchronized (images) {
+                    images.add(0, data);
+                    while (images.size() > MAX_SIZE) {
+                        images.remove(images.size() - 1);
+                    }
                 }
             }
 

@@ -135,7 +135,7 @@ public class ButtonMovingView extends RelativeLayout implements SensorListener {
                         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(mButton.getLayoutParams());
                         // Subtracting the ACTION_DOWN offset keeps the same point of the button
                         // under the finger.
-                        layoutParams.setMargins((int) (x - mPrevX - getTop()), (int) (y - mPrevY - getLeft()), 0, 0);
+                        layoutParams.setMargins((int) (x - mPrevX - getLeft()), (int) (y - mPrevY - getTop()), 0, 0);
                         RelativeLayout.LayoutParams relativeLayoutParams = new LayoutParams(layoutParams);
                         mButton.setLayoutParams(relativeLayoutParams);
                         if (TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - mDownTime) > 250) {
@@ -193,6 +193,19 @@ public class ButtonMovingView extends RelativeLayout implements SensorListener {
                     SensorManager.SENSOR_ACCELEROMETER);
             throw new UnsupportedOperationException("Accelerometer not supported");
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mSensorMgr.registerListener(this,
+                SensorManager.SENSOR_ACCELEROMETER, SensorManager.SENSOR_DELAY_GAME);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mSensorMgr.unregisterListener(this, SensorManager.SENSOR_ACCELEROMETER);
+        super.onDetachedFromWindow();
     }
 
     // region -- Listeners

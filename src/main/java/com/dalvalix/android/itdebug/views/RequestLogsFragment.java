@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -135,9 +137,9 @@ public class RequestLogsFragment extends BaseFragment implements RequestDataAdap
         }
         else
         {
-            // The part after the dot is the leftover kilobytes (0 to 1023), not a decimal
-            // fraction: 2929 KB shows as "2.881 mb".
-            mTxTextView.setText(String.valueOf(txMb) + "." + String.valueOf(totalTxKb % 1024) + " mb");
+            // The part after the dot is the leftover kilobytes (0 to 1023) as truncated
+            // thousandths of a megabyte: 2929 KB shows as "2.860 mb".
+            mTxTextView.setText(String.format(Locale.US, "%d.%03d mb", txMb, (totalTxKb % 1024) * 1000 / 1024));
         }
         long rxMb = totalRxKb / 1024;
         if (rxMb < 1)
@@ -146,7 +148,7 @@ public class RequestLogsFragment extends BaseFragment implements RequestDataAdap
         }
         else
         {
-            mRxTextView.setText(String.valueOf(rxMb) + "." + String.valueOf(totalRxKb % 1024) + " mb");
+            mRxTextView.setText(String.format(Locale.US, "%d.%03d mb", rxMb, (totalRxKb % 1024) * 1000 / 1024));
         }
 
         Runtime info = Runtime.getRuntime();

@@ -77,11 +77,14 @@ public class ViewPagerFragment extends BaseFragment
 
     private void initUI()
     {
-        mFragments.add(BasicLogsFragment.newInstance());
-        mFragments.add(RequestLogsFragment.newInstance());
+        if (mFragments.isEmpty())
+        {
+            mFragments.add(BasicLogsFragment.newInstance());
+            mFragments.add(RequestLogsFragment.newInstance());
+        }
 
-        // Pages are given to the activity's FragmentManager, not this fragment's child manager.
-        mViewPagerAdapter = new ViewPagerAdapter(getBaseActivity().getSupportFragmentManager(), mFragments, getViewContext());
+        // Pages are given to this fragment's child FragmentManager.
+        mViewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), mFragments, getViewContext());
         mViewPager.setAdapter(mViewPagerAdapter);
         // The adapter must be set first: setupWithViewPager builds the tabs from the adapter's
         // page titles.

@@ -52,7 +52,7 @@ public class  ProductItemDataMapper extends BaseDataMapper<DWProductItemEntity, 
       // Types other than color and size are ignored.
       if (variationValue.getType().equals(VARIATION_ATTRIBUTE_COLOR_ID)) {
         // Fill color list from variation color entity value,
-        // using the first variation group whose id ends with the value id
+        // using the first variation group whose id ends with the value id and with no longer color id
         boolean found = false;
         int i = 0;
         // Only the first matching group is used. A color with no matching group is left out of
@@ -60,7 +60,8 @@ public class  ProductItemDataMapper extends BaseDataMapper<DWProductItemEntity, 
         while (!found && i < productItem.getC_variation_groups().size()) {
           final DWLightVariationGroupEntity variationGroup = productItem.getC_variation_groups().get(i);
           // This is a suffix match. For example, group id "X12_RED" matches value id "RED".
-          if (variationGroup.getVariationGroupID().endsWith(variationValue.getId())) {
+          if (variationGroup.getVariationGroupID().endsWith(variationValue.getId())
+              && !hasLongerColorSuffix(productItem, variationGroup.getVariationGroupID(), variationValue.getId())) {
             found = true;
             final VariationAttribute variationAttribute = new VariationAttribute(variationGroup.isOrderable(),
                 variationValue.getId(), variationValue.getValue());
@@ -80,5 +81,16 @@ public class  ProductItemDataMapper extends BaseDataMapper<DWProductItemEntity, 
     productItem.setColorVariationGroupDataMap(mapVarationAttributes);
     productItem.setColorVariationAttributeList(colorVariationAttributes);
     productItem.setSizeVariationAttributeList(sizeVariationAttributes);
+  }
+
+  private boolean hasLongerColorSuffix(@NonNull final ProductItem productItem, final String groupId,
+      final String valueId) {
+    for (final DWVariationValueEntity other : productItem.getC_variation_values()) {
+      if (other.getType().equals(VARIATION_ATTRIBUTE_COLOR_ID) && other.getId().length() > valueId.length()
+          && groupId.endsWith(other.getId())) {
+        return true;
+      }
+    }
+    return false;
   }
 }

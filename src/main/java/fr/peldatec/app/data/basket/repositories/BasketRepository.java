@@ -81,7 +81,7 @@ public class BasketRepository implements IBasketRepository {
             if (!productItemToReAdd.isEmpty()) {
               // A one-element array lets the anonymous classes replace the last good result, which
               // a final local variable could not.
-              final DWBasketEntity[] tempBasketInCreation = {new DWBasketEntity()};
+              final DWBasketEntity[] tempBasketInCreation = {dwBasketEntity};
               // concatMap sends the additions one at a time in list order. last() then emits only
               // the basket after the final addition.
               return Observable.from(productItemToReAdd).concatMap(new Func1<ProductItem, Observable<DWBasketEntity>>() {
@@ -239,22 +239,22 @@ public class BasketRepository implements IBasketRepository {
           });
     }
     return mNetworkBasketDataStore.updateBasket(basketId, productItemId, productItemEntity)
-        .onErrorReturn(new Func1<Throwable, DWBasketEntity>() {
+        .onErrorResumeNext(new Func1<Throwable, Observable<DWBasketEntity>>() {
           // An HTTP error body is parsed as a basket, so a rejected update still emits the basket
-          // the server sent with the error. Non-HTTP errors and unreadable bodies produce null.
+          // the server sent with the error. Non-HTTP errors and unreadable bodies are passed on.
           @Override
-          public DWBasketEntity call(final Throwable throwable) {
+          public Observable<DWBasketEntity> call(final Throwable throwable) {
             if (throwable instanceof HttpException) {
               final HttpException httpException = (HttpException) throwable;
               try {
                 final DWBasketEntity basketEntity = JsonUtils
                     .deserializeJson(httpException.response().errorBody().string(), DWBasketEntity.class);
-                return basketEntity;
+                return Observable.just(basketEntity);
               } catch (IOException e) {
                 e.printStackTrace();
               }
             }
-            return null;
+            return Observable.<DWBasketEntity>error(throwable);
           }
         })
         .map(new Func1<DWBasketEntity, Basket>() {
@@ -269,8 +269,8 @@ public class BasketRepository implements IBasketRepository {
 
   @Override
   public Observable<Basket> addBasketCoupon(final String couponItem) {
-    // Same error-body recovery as updateBasket, but through onErrorResumeNext, which emits the
-    // parsed basket or null.
+    // Same error-body recovery as updateBasket, which emits the parsed basket or passes the
+    // error on.
     return mNetworkBasketDataStore.addBasketCoupon(couponItem)
         .onErrorResumeNext(new Func1<Throwable, Observable<DWBasketEntity>>() {
           @Override
@@ -285,7 +285,8 @@ public class BasketRepository implements IBasketRepository {
                 e.printStackTrace();
               }
             }
-            return Observable.just(dwBasketEntity);
+            return dwBasketEntity != null ? Observable.just(dwBasketEntity)
+                : Observable.<DWBasketEntity>error(throwable);
           }
         })
         .map(new Func1<DWBasketEntity, Basket>() {
@@ -298,9 +299,9 @@ public class BasketRepository implements IBasketRepository {
 
   @Override
   public Observable<Basket> removeBasketCoupon(final List<String> couponItemIdList) {
-    // flatMap does not keep input order. The basket that gets mapped is whichever removal result
-    // was emitted first, not necessarily the last removal.
-    return Observable.from(couponItemIdList).flatMap(new Func1<String, Observable<DWBasketEntity>>() {
+    // concatMap keeps input order. The basket that gets mapped is the result of the last removal;
+    // an empty list maps null, so the caller still reloads the basket.
+    return Observable.from(couponItemIdList).concatMap(new Func1<String, Observable<DWBasketEntity>>() {
       @Override
       public Observable<DWBasketEntity> call(final String couponIdToRemove) {
         return mNetworkBasketDataStore.removeBasketCoupon(couponIdToRemove)
@@ -321,10 +322,10 @@ public class BasketRepository implements IBasketRepository {
               }
             });
       }
-    }).toList().map(new Func1<List<DWBasketEntity>, Basket>() {
+    }).lastOrDefault(null).map(new Func1<DWBasketEntity, Basket>() {
       @Override
-      public Basket call(final List<DWBasketEntity> dwBasketEntityList) {
-        return mBasketEntityDataMapper.transform(dwBasketEntityList.get(0));
+      public Basket call(final DWBasketEntity dwBasketEntity) {
+        return mBasketEntityDataMapper.transform(dwBasketEntity);
       }
     });
   }

@@ -32,23 +32,23 @@ public class CategoryEntityDataMapper extends BaseDataMapper<DWCategoryEntity, C
         // Only the first non-null of mobile image, image and slot banner image becomes the image
         // media. The list therefore holds at most two entries: that image, then the thumbnail.
         if (entity.getCPmkMobileImage() != null) {
-            String urlClean = entity.getCPmkMobileImage().replace("https", "http");
+            String urlClean = entity.getCPmkMobileImage();
             Media media = new Media(MediaType.image, urlClean);
             medias.add(media);
 
         } else if (entity.getImage() != null) {
-            String urlClean = entity.getImage().replace("https", "http");
+            String urlClean = entity.getImage();
             Media media = new Media(MediaType.image, urlClean);
             medias.add(media);
 
         } else if (entity.getCSlotBannerImage() != null) {
-            String urlClean = entity.getCSlotBannerImage().replace("https", "http");
+            String urlClean = entity.getCSlotBannerImage();
             Media media = new Media(MediaType.image, urlClean);
             medias.add(media);
         }
 
         if (entity.getThumbnail() != null) {
-            String urlCleanThumbnail = entity.getThumbnail().replace("https", "http");
+            String urlCleanThumbnail = entity.getThumbnail();
             Media mediaThumbnail = new Media(MediaType.thumbnail, urlCleanThumbnail);
             medias.add(mediaThumbnail);
         }

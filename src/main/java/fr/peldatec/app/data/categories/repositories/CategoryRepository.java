@@ -80,7 +80,9 @@ public class CategoryRepository implements ICategoryRepository {
                 // Pas de cache ou Obj1 != Obj2, on sauvegarde tout et on retourne l'objet reseau
                 else {
                     // The returned Observable is ignored; the blob is written during this call.
-                    mDatabaseCategoryDataStore.saveCategory(remoteCategoryEntity, ids, levels);
+                    if (remoteCategoryEntity.getFaultEntity() == null) {
+                        mDatabaseCategoryDataStore.saveCategory(remoteCategoryEntity, ids, levels);
+                    }
                 }
 
                 return mCategoryEntityDataMapper.transform(remoteCategoryEntity.getData());
@@ -107,13 +109,13 @@ public class CategoryRepository implements ICategoryRepository {
         // 1 notNull et pas l'autre
         // ou -> voir compte
         // ou -> voir total
-        // ou -> data1 notNull et Data2 = null
+        // ou -> data1 ou data2 = null
         // ou -> voir taille data
         if ((dwCategoryResultEntity1 == null && dwCategoryResultEntity2 != null)
                 || (dwCategoryResultEntity1 != null && dwCategoryResultEntity2 == null)
                 || (dwCategoryResultEntity1.getCount() != dwCategoryResultEntity2.getCount())
                 || (dwCategoryResultEntity1.getTotal() != dwCategoryResultEntity2.getTotal())
-                || (dwCategoryResultEntity1.getData() != null && dwCategoryResultEntity2.getData() == null)
+                || (dwCategoryResultEntity1.getData() == null || dwCategoryResultEntity2.getData() == null)
                 || (dwCategoryResultEntity1.getData().size() != dwCategoryResultEntity2.getData().size())) {
             return false;
         }

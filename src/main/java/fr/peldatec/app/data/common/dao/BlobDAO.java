@@ -169,4 +169,17 @@ public class BlobDAO {
         // Issue SQL statement.
         db.delete(TABLE_NAME, selection, selectionArgs);
     }
+
+    /**
+     * Delete from DB every blob whose key starts with the given prefix
+     *
+     * @param prefix start of the keys of the blobs to delete
+     */
+    public void deleteBlobsStartingWith(final String prefix) {
+        Timber.d("Delete blobs from DB, key prefix: " + prefix);
+        final SQLiteDatabase db = mDbHelper.getWritableDatabase();
+        String selection = "substr(" + COLUMN_NAME_KEY + ", 1, length(?)) = ?";
+        String[] selectionArgs = {prefix, prefix};
+        db.delete(TABLE_NAME, selection, selectionArgs);
+    }
 }

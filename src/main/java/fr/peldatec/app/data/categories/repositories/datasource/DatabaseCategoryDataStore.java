@@ -87,7 +87,7 @@ public class DatabaseCategoryDataStore {
     }
 
     public Observable<?> deleteAllCategories() {
-        mBlobDao.deleteBlob(KEY_CATEGORY);
+        mBlobDao.deleteBlobsStartingWith(KEY_CATEGORY);
 
         return Observable.just(null);
     }

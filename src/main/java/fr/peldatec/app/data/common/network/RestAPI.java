@@ -192,6 +192,7 @@ public class RestAPI implements IRestAPI {
     private Retrofit capAdresseMailAPIRestAdapter;
     private OkHttpClient okHttpClient;
     private OkHttpClient mSpecificOkHttpClient;
+    private Cache mCache;
     private String jwToken;
 
     /**
@@ -428,9 +429,12 @@ public class RestAPI implements IRestAPI {
     /**
      * Creates a 10 MB cache (10 × 1024 × 1024 = 10,485,760 bytes) in the app cache directory. If
      * the cache cannot be created, the error is only logged and null is returned, and OkHttp then
-     * runs without a cache. Each call creates a new Cache object.
+     * runs without a cache. Once created, the same Cache object is returned to every caller.
      */
     private Cache provideCache() {
+        if (mCache != null) {
+            return mCache;
+        }
         Cache cache = null;
         try {
             cache = new Cache(PeldatecApplication.getApplication().getCacheDir(),
@@ -438,6 +442,7 @@ public class RestAPI implements IRestAPI {
         } catch (Exception e) {
             Log.e("RestAPI", "Could not create Cache!");
         }
+        mCache = cache;
         return cache;
     }
 
@@ -1342,14 +1347,17 @@ public class RestAPI implements IRestAPI {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-            Cache cache = new Cache(PeldatecApplication.getApplication().getCacheDir(),
-                    SIZE_OF_CACHE); // 10 KiB
+            // Both unsafe clients share one Cache, as two may not use the same directory at once.
+            if (mCache == null) {
+                mCache = new Cache(PeldatecApplication.getApplication().getCacheDir(),
+                        SIZE_OF_CACHE); // 10 KiB
+            }
 
             OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
             builder.cookieJar(new JavaNetCookieJar(CookieHandler.getDefault()))
                     .addInterceptor(logging)
                     .addInterceptor(new DWRequestInterceptor(this))
-                    .cache(cache)
+                    .cache(mCache)
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS);
 

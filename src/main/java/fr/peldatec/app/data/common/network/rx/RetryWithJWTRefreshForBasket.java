@@ -56,9 +56,9 @@ public class RetryWithJWTRefreshForBasket implements Func1<Observable<? extends 
     @Override
     public Observable<?> call(Observable<? extends Throwable> observable) {
 
-        // The reset happens when retryWhen subscribes, not per error. A count left at 1 carries
-        // into the next use, leaving only 2 recoveries.
-        if (retryCount >= 2) {
+        // The reset happens when retryWhen subscribes, not per error. Any count left from an
+        // earlier use is cleared.
+        if (retryCount > 0) {
             retryCount = 0;
         }
 

@@ -41,8 +41,12 @@ public class DWContentSlotEntity extends DWBaseEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The layout is the entry count, then key and value pairs. The Parcel constructor uses
-        // that count to know how many pairs to read.
+        // The layout is the entry count (-1 for a null map), then key and value pairs. The Parcel
+        // constructor uses that count to know how many pairs to read.
+        if (contents == null) {
+            dest.writeInt(-1);
+            return;
+        }
         dest.writeInt(contents.size());
         // Pairs are written in the map's iteration order. The rebuilt HashMap does not keep that
         // order.
@@ -54,7 +58,7 @@ public class DWContentSlotEntity extends DWBaseEntity implements Parcelable {
 
     protected DWContentSlotEntity(Parcel in) {
         int size = in.readInt();
-        contents = new HashMap<>(size);
+        contents = size < 0 ? null : new HashMap<String, DWContentSlotItemEntity>(size);
 
         for (int i = 0; i < size; i++) {
             String key = in.readString();

@@ -167,6 +167,7 @@ public class DWCustomerProductListEntity extends DWBaseEntity implements Parcela
     return isPublic;
   }
 
+  @JsonProperty("public")
   public void setIsPublic(boolean isPublic) {
     this.isPublic = isPublic;
   }

@@ -197,6 +197,9 @@ public class DWCustomerProductListItemEntity extends DWBaseEntity implements Par
     dest.writeInt(this.type == null ? -1 : this.type.ordinal());
     dest.writeString(this.selectedSize);
     dest.writeString(this.selectedColor);
+    dest.writeList(this.c_variation_groups);
+    dest.writeList(this.c_variation_values);
+    dest.writeList(this.c_variants);
   }
 
   /**
@@ -218,6 +221,10 @@ public class DWCustomerProductListItemEntity extends DWBaseEntity implements Par
     this.type = tmpType == -1 ? null : DWCustomerProductListItemType.values()[tmpType];
     this.selectedSize = in.readString();
     this.selectedColor = in.readString();
+    this.c_variation_groups =
+        in.readArrayList(DWLightVariationGroupEntity.class.getClassLoader());
+    this.c_variation_values = in.readArrayList(DWVariationValueEntity.class.getClassLoader());
+    this.c_variants = in.readArrayList(DWLightVariantEntity.class.getClassLoader());
   }
 
   /**

@@ -59,12 +59,14 @@ public class DWLightVariationGroupEntity extends DWBaseEntity implements Parcela
         dest.writeString(this.variationGroupID);
         // The flag travels as a single byte: 1 for true, 0 for false.
         dest.writeByte(orderable ? (byte) 1 : (byte) 0);
+        dest.writeList(this.images);
     }
 
     protected DWLightVariationGroupEntity(Parcel in) {
         this.variationGroupID = in.readString();
         // Any non-zero byte reads as true, which matches the 1/0 written above.
         this.orderable = in.readByte() != 0;
+        this.images = in.readArrayList(DWProductItemImageGroupEntity.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DWLightVariationGroupEntity> CREATOR = new Parcelable.Creator<DWLightVariationGroupEntity>() {

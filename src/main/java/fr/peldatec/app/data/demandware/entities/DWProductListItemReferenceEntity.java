@@ -66,6 +66,7 @@ public class DWProductListItemReferenceEntity extends DWBaseEntity implements Pa
     return isPublic;
   }
 
+  @JsonProperty("public")
   public void setIsPublic(boolean aIsPublic) {
     this.isPublic = aIsPublic;
   }

@@ -28,7 +28,7 @@ public class DWPublicProductListEntity extends DWBaseEntity implements Parcelabl
     private DWProductListShippingAddressEntity productListShippingAddress;
     /**
      * Named isPublic because public is a Java keyword. The JSON name "public" is set on the
-     * getter.
+     * getter and the setter.
      */
     private boolean isPublic;
     private DWProductListRegistrantEntity registrant;
@@ -131,6 +131,7 @@ public class DWPublicProductListEntity extends DWBaseEntity implements Parcelabl
         return this.isPublic;
     }
 
+    @JsonProperty("public")
     public void setIsPublic(boolean isPublic) {
         this.isPublic = isPublic;
     }

@@ -220,10 +220,12 @@ public class ProductEntityDataMapper extends BaseDataMapper<DWProductEntity, Pro
                             mediaType = MediaType.image;
                         }
 
-                        // Each media carries only the first variation attribute of its group.
-                        // Every image in the group gets that same attribute.
+                        // Each media carries only the first variation attribute of its group, or an
+                        // empty one when the group has none. Every image in the group gets that same attribute.
                         medias.add(new Media(mediaType, imageEntity.getDisBaseLink(),
-                                mVariationAttributeEntityDataMapper.transform(imageGroupEntity.getVariationAttributes().get(0))));
+                                imageGroupEntity.getVariationAttributes() != null && !imageGroupEntity.getVariationAttributes().isEmpty()
+                                        ? mVariationAttributeEntityDataMapper.transform(imageGroupEntity.getVariationAttributes().get(0))
+                                        : new VariationAttribute()));
                     }
                 }
             }

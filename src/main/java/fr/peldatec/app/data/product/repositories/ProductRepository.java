@@ -147,9 +147,9 @@ public class ProductRepository implements IProductRepository {
       }
     }).map(new Func1<DWProductResultEntity, List<Product>>() {
       @Override public List<Product> call(DWProductResultEntity dwProductResultEntity) {
-        // A null or empty id list gives an empty list before the entity is read. Otherwise the
-        // entity's data list is mapped.
-        if (productIdList == null || productIdList.size() == 0) {
+        // A null or empty id list, or a null entity from the fallback, gives an empty list.
+        // Otherwise the entity's data list is mapped.
+        if (productIdList == null || productIdList.size() == 0 || dwProductResultEntity == null) {
           return new ArrayList<>();
         }
         return mProductEntityDataMapper.transform(dwProductResultEntity.getData());

@@ -462,7 +462,7 @@ public class BasketInteractor extends UseCase {
                                                         if (customerBasket != null) {
                                                             mBasketId = customerBasket.getBasketId();
                                                             PreferencesHelper.setCurrentBasketId(mBasketId);
-                                                            return Observable.just(customerBasket);
+                                                            return updateBasketContent();
                                                         } else {
                                                             return mBasketRepository.createBasket()
                                                                                     .flatMap(new Func1<Basket, Observable<Basket>>() {
@@ -508,7 +508,7 @@ public class BasketInteractor extends UseCase {
                         Date lastModifiedDate = null;
                         Basket lastBasket = null;
                         for (Basket b : baskets) {
-                            if (lastModifiedDate == null || b.getLastModified().before(lastModifiedDate)) {
+                            if (lastModifiedDate == null || !b.getLastModified().before(lastModifiedDate)) {
                                 lastModifiedDate = b.getLastModified();
                                 lastBasket = b;
                             }

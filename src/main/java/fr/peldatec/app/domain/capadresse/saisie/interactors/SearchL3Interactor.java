@@ -53,8 +53,8 @@ public class SearchL3Interactor extends UseCase {
                         // Erreur -> récupération du message associé au code retour
                         GetMessageRequest request = new GetMessageRequest(
                                 String.valueOf(searchL3Response.getiRet()),
-                                GetMessageRequest.Step.NUM.toString());
-                        // The message is looked up under step NUM with the code as a string, e.g.
+                                GetMessageRequest.Step.LIGNE3.toString());
+                        // The message is looked up under step LIGNE3 with the code as a string, e.g.
                         // 7 becomes "7". An empty or failing getMessage means no response, or an
                         // error, downstream.
                         return mCapAdresseSaisieRepository.getMessage(request)

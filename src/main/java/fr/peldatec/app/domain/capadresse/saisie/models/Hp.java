@@ -97,4 +97,22 @@ public class Hp {
                 StringUtils.equalsIgnoreCase(hp.getsLoc(), this.getsLoc()) &&
                 StringUtils.equalsIgnoreCase(hp.getsLieuDit(), this.getsLieuDit());
     }
+
+    @Override
+    public int hashCode() {
+        int result = ignoreCaseHash(this.getsCp());
+        result = 31 * result + ignoreCaseHash(this.getsLoc());
+        result = 31 * result + ignoreCaseHash(this.getsLieuDit());
+        return result;
+    }
+
+    private static int ignoreCaseHash(String s) {
+        int h = 0;
+        if (s != null) {
+            for (int i = 0; i < s.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+            }
+        }
+        return h;
+    }
 }

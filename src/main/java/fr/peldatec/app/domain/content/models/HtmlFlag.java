@@ -198,7 +198,7 @@ public class HtmlFlag extends BaseEntity {
         // Without both dates the flag is always active and only the category exclusion applies; an
         // empty category is never excluded.
         if (activationEndDate == null || activationStartDate == null) {
-            return StringUtils.isEmpty(productCategoryId) || !getExcludedCategoryIds().contains(productCategoryId);
+            return StringUtils.isEmpty(productCategoryId) || getExcludedCategoryIds() == null || !getExcludedCategoryIds().contains(productCategoryId);
         }
 
         try {

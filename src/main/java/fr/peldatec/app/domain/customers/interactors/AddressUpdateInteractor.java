@@ -9,7 +9,6 @@ import fr.peldatec.app.domain.customers.repositories.ICustomersRepository;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.functions.Func1;
 
 /**
  * Updates a customer address identified by its label, using the entity as the new content.
@@ -29,7 +28,7 @@ public class AddressUpdateInteractor extends UseCase
 
     /**
      * Both values are needed before execution: the label selects the address to update, and the
-     * entity supplies both the new data and the ID used by the error fallback.
+     * entity supplies the new data.
      */
     public void setParameters(String addressLabel, DWCustomerAddressEntity customerAddressEntity)
     {
@@ -40,18 +39,7 @@ public class AddressUpdateInteractor extends UseCase
     @Override
     protected Observable<DWCustomerAddressEntity> buildUseCaseObservable()
     {
-         // Any update error is swallowed and replaced by a fetch of the address by its ID, so
-         // subscribers receive the stored copy instead of the error. An error from that fetch is
-         // delivered as usual.
-         return mCustomersRepository.updateCustomerAddress(mAddressLabel, mCustomerAddressEntity)
-                .onErrorResumeNext(new Func1<Throwable, Observable<DWCustomerAddressEntity>>()
-                {
-                    @Override
-                    public Observable<DWCustomerAddressEntity> call(Throwable throwable)
-                    {
-                        return mCustomersRepository.getCustomerAddress(mCustomerAddressEntity.getAddressId());
-                    }
-                 });
+         return mCustomersRepository.updateCustomerAddress(mAddressLabel, mCustomerAddressEntity);
 
 
     }

@@ -88,6 +88,7 @@ public class UserSpecificInteractor extends UseCase {
             specificLoginRequestEntity = new DWSpecificLoginRequestEntity(null, null, false, false);
         }
         mSpecificLoginRequest = specificLoginRequestEntity;
+        mSpecificRegisterRequest = null;
         mUserTokenFacebook = userTokenFacebook;
         mUserTokenPaypal = userTokenPaypal;
         mUserRefreshTokenPaypal = userRefreshTokenPaypal;

@@ -25,7 +25,7 @@ public class Customer extends DWCustomerEntity implements Parcelable{
         for (Method method : customer.getClass().getMethods()) {
             if (method.getName().startsWith("get")) {
                 try {
-                    Method setter = this.getClass().getMethod(method.getName().replace("get", "set"),
+                    Method setter = this.getClass().getMethod("set" + method.getName().substring(3),
                             method.getReturnType());
                     setter.invoke(this, method.invoke(customer));
                 } catch (NoSuchMethodException | SecurityException | IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {
@@ -34,7 +34,7 @@ public class Customer extends DWCustomerEntity implements Parcelable{
                 try {
                     // Boolean properties read through "is" getters are written through the
                     // matching "set" method.
-                    Method setter = this.getClass().getMethod(method.getName().replace("is", "set"),
+                    Method setter = this.getClass().getMethod("set" + method.getName().substring(2),
                             method.getReturnType());
                     setter.invoke(this, method.invoke(customer));
                 } catch (NoSuchMethodException | SecurityException | IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {

@@ -78,14 +78,17 @@ public class Order extends DWOrderEntity implements Parcelable {
         // constructor reads it back.
         super.writeToParcel(dest, flags);
         dest.writeByte(this.isStoreOrder ? (byte) 1 : (byte) 0);
+        dest.writeList(this.mProductItems);
     }
 
     /**
      * Reads the parent's data first, then the flag byte; 0 is false and any other value is true.
+     * The product item list is read last.
      */
     protected Order(Parcel in) {
         super(in);
         this.isStoreOrder = in.readByte() != 0;
+        this.mProductItems = in.readArrayList(ProductItem.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<Order> CREATOR = new Parcelable.Creator<Order>() {

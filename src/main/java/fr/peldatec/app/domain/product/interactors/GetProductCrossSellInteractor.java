@@ -97,7 +97,7 @@ public class GetProductCrossSellInteractor extends UseCase {
                     public Observable<List<Product>> call(Product product) {
                         // A product with no cross-sell ids yields an empty list.
                         return product.getCrossSellProductsIds() != null && !product.getCrossSellProductsIds().isEmpty()
-                                ? null
+                                ? mProductRepository.getProducts(product.getCrossSellProductsIds(), currency, expandForRecoProducts, null)
                                 : Observable.just(new ArrayList<Product>());
                     }
                 });

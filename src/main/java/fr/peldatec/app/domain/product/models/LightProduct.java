@@ -88,11 +88,11 @@ public class LightProduct implements Parcelable {
                     Map<String, List<String>> variationGroup = variationGroups.get(productItemImageGroupVariationGroupEntity.getVariationGroupID());
                     for (DWProductItemImageGroupEntity productItemImageGroupEntity : productItemImageGroupVariationGroupEntity.getImages()) {
 
-                        if (!variationGroup.containsKey(productItemImageGroupVariationGroupEntity.getImages().get(0).getImageType())) {
-                            variationGroup.put(productItemImageGroupVariationGroupEntity.getImages().get(0).getImageType(), new ArrayList<String>());
+                        if (!variationGroup.containsKey(productItemImageGroupEntity.getImageType())) {
+                            variationGroup.put(productItemImageGroupEntity.getImageType(), new ArrayList<String>());
                         }
 
-                        variationGroup.get(productItemImageGroupVariationGroupEntity.getImages().get(0).getImageType()).add(productItemImageGroupEntity.getUrl());
+                        variationGroup.get(productItemImageGroupEntity.getImageType()).add(productItemImageGroupEntity.getUrl());
                     }
                 }
             }

@@ -143,4 +143,21 @@ public class VariationAttribute extends DWVariationAttributeEntity implements Pa
         return false;
     }
 
+    /**
+     * Hash on the value folded the same way equals compares it, so equal attributes share a hash.
+     */
+    @Override
+    public int hashCode() {
+        String attributeValue = getValue();
+        if (attributeValue == null) return 0;
+
+        int hash = 0;
+        for (int i = 0; i < attributeValue.length(); ) {
+            int codePoint = attributeValue.codePointAt(i);
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(codePoint));
+            i += Character.charCount(codePoint);
+        }
+        return hash;
+    }
+
 }

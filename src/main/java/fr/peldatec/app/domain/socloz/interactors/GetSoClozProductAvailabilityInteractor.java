@@ -64,7 +64,7 @@ public class GetSoClozProductAvailabilityInteractor extends UseCase {
           return mSoClozRepository.getAvailabilityProductResponse(soClozProductId, mLatitude,
               mLongitude);
         } else {
-          return null;
+          return Observable.empty();
         }
       }
     });

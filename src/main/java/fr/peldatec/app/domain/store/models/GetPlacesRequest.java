@@ -24,7 +24,7 @@ public class GetPlacesRequest {
     /*
      * The type of research for parking
      */
-    public static final String PARKING_TYPE = "park";
+    public static final String PARKING_TYPE = "parking";
 
     /*
      * Latitude of the current position
@@ -84,7 +84,7 @@ public class GetPlacesRequest {
      * @return String The type of the research (metro|parking)
      */
     public String getType() {
-        // Both types joined by '|', giving "subway_station|park"; renaming either constant changes
+        // Both types joined by '|', giving "subway_station|parking"; renaming either constant changes
         // the type filter sent.
         return this.getMetroType() + "|" + this.getParkingType();
     }

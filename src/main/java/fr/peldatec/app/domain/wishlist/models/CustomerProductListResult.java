@@ -39,7 +39,7 @@ public class CustomerProductListResult extends DWCustomerProductListResultEntity
             if (getter.getName().startsWith("get")) {
                 try {
                     Method setter = this.getClass().getMethod(
-                            getter.getName().replace("get", "set"),
+                            "set" + getter.getName().substring(3),
                             getter.getReturnType());
                     setter.invoke(this, getter.invoke(model));
                 } catch (NoSuchMethodException | SecurityException | IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {
@@ -47,7 +47,7 @@ public class CustomerProductListResult extends DWCustomerProductListResultEntity
             } else if (getter.getName().startsWith("is")) {
                 try {
                     Method setter = this.getClass().getMethod(
-                            getter.getName().replace("is", "set"),
+                            "set" + getter.getName().substring(2),
                             getter.getReturnType());
                     setter.invoke(this, getter.invoke(model));
                 } catch (NoSuchMethodException | SecurityException | IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {

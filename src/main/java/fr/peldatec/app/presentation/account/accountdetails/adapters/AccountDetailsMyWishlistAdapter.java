@@ -74,6 +74,15 @@ public class AccountDetailsMyWishlistAdapter extends RecyclerView.Adapter<Accoun
         // item even when its product is null.
         Product product = holder.initializeHolder(productListItem);
         if (product == null) {
+            holder.tvName.setVisibility(View.INVISIBLE);
+            holder.tvPrice.setText(null);
+            holder.tvOriginalPrice.setText(null);
+            holder.ivImageProduct.setImageDrawable(null);
+            holder.ivImageProduct.setOnClickListener(null);
+            holder.tvFlag.setVisibility(View.GONE);
+            holder.cbxSelected.setOnCheckedChangeListener(null);
+            holder.cbxSelected.setVisibility(View.GONE);
+            holder.alertMeLayout.setVisibility(View.GONE);
             return;
         }
 

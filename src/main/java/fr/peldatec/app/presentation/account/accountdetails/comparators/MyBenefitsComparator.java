@@ -19,7 +19,10 @@ public class MyBenefitsComparator implements Comparator<DWContentSlotItemEntity>
         if(lhs != null && this.getComparatorEndDate(lhs) != null && rhs != null && this.getComparatorEndDate(rhs) != null) {
             return getComparatorEndDate(lhs).compareTo(getComparatorEndDate(rhs));
         }
-        // In every other case a non-null lhs sorts before rhs.
+        // Otherwise an entity with a date sorts before one without, and a non-null entity before a null one.
+        if(lhs != null && rhs != null) {
+            return Boolean.compare(this.getComparatorEndDate(lhs) == null, this.getComparatorEndDate(rhs) == null);
+        }
         if(lhs != null) {
             return -1;
         }

@@ -406,9 +406,9 @@ public class AccountDetailsConnectionFirstTimeBaseFragment extends AccountBaseFr
             }
             activity.setFragment(AccountCreationFragment.newInstance(isInDetailsAccount(), userDetails), AccountCreationFragment.TAG, true);
         } else if (StringUtils.isNotEmpty(enteredEmail)) {
-            activity.setFragment(AccountCreationFragment.newInstance(isInDetailsAccount(), enteredEmail, false), AccountCreateFragment.TAG);
+            activity.setFragment(AccountCreationFragment.newInstance(isInDetailsAccount(), enteredEmail, false), AccountCreationFragment.TAG);
         } else {
-            activity.setFragment(AccountCreationFragment.newInstance(isInDetailsAccount(), null, false), AccountCreateFragment.TAG);
+            activity.setFragment(AccountCreationFragment.newInstance(isInDetailsAccount(), null, false), AccountCreationFragment.TAG);
         }
     }
 

@@ -190,6 +190,8 @@ public class AccountDetailsMyAdressesModifyFragment extends BaseFragment impleme
 		mFirstName.setText(mAddress.getFirstName());
 		mStreet1.setText(mAddress.getAddress1());
 		mStreet2.setText(mAddress.getAddress2());
+		mStreet3.setText(mAddress.getCPmkAddress3());
+		mStreet4.setText(mAddress.getCPmkAddress4());
 		mPostalCode.setText(mAddress.getPostalCode());
 		mCity.setText(mAddress.getCity());
 		mName.setText(mAddress.getAddressId());

@@ -231,7 +231,9 @@ public class AccountDetailsMyInformationsModifyFragment extends BaseFragment imp
 
             // The birthdate is shown as dd.MM.yyyy, which is the second format
             // retrieveUpdatedCustomer tries when parsing.
-            mBirthdate.setText((DateFormat.format("dd.MM.yyyy", mCustomer.getBirthday()).toString()));
+            if (mCustomer.getBirthday() != null) {
+                mBirthdate.setText((DateFormat.format("dd.MM.yyyy", mCustomer.getBirthday()).toString()));
+            }
             mBirthdate.setEnabled(false, false);
 
             mMail.setText(mCustomer.getEmail());

@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * the toolbar's select button follow the item count.
  */
 public class AccountDetailsMyWishlistFragment extends BaseFragment implements IAccountDetailsMyWishlistView, AccountDetailsMyWishlistAdapter.OnProductSelectedListener {
-    public static final String TAG = AccountDetailsMyAdressesFragment.class.getSimpleName();
+    public static final String TAG = AccountDetailsMyWishlistFragment.class.getSimpleName();
 
     @BindView(R.id.accountdetails_mywishlist_recyclerview)
     CustomRecyclerView mRecyclerViewWishlist;

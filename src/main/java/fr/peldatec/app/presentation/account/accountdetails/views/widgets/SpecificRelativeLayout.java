@@ -27,6 +27,7 @@ public class SpecificRelativeLayout extends RelativeLayout {
 
     public SpecificRelativeLayout(Context context) {
         super(context);
+        ratioMultiplier = 1.0;
     }
 
     public SpecificRelativeLayout(Context context, AttributeSet attrs) {

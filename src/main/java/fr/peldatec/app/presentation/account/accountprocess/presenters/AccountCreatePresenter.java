@@ -79,6 +79,7 @@ public class AccountCreatePresenter implements IAccountCreatePresenter {
     @Override
     public void signInUserPaypal(String tokenPaypal) {
         mTokenPaypal = tokenPaypal;
+        mTokenFacebook = null;
 
         mUserSpecificInteractor.setParametersForLogin(null, null, tokenPaypal, null);
         mUserSpecificInteractor.execute(new SpecificSignInUserSubscriber());
@@ -164,6 +165,7 @@ public class AccountCreatePresenter implements IAccountCreatePresenter {
                     }
                 }
                 else {
+                    mAccountCreateView.hideProgressBar();
                     mAccountCreateView.showSnackbarMessage(R.string.general_error_try_later);
                 }
 

@@ -104,6 +104,7 @@ public class AccountPresenter implements IAccountPresenter {
 
             // A null customer is reported as a generic server error.
             if(specificCustomer == null) {
+                mAccountView.hideProgressBar();
                 mAccountView.showSnackbarMessage(mAccountView.getViewContext().getString(R.string.accountconnexion_error_generic_server));
             } else if (specificCustomer.isOnError()) {
                 mAccountView.hideProgressBar();

@@ -66,6 +66,11 @@ public class AccountCreateFragment extends AccountBaseFragment implements IAccou
      */
     private final List<IRequiredView> mRequiredViews = new ArrayList<>();
 
+    /**
+     * Whether the user was connected when this screen was created or last left the front.
+     */
+    private boolean mWasConnected = PreferencesHelper.isUserConnected();
+
 
     /**
      * Built once per fragment instance. initializeInjector skips injection when it is set, so the
@@ -147,9 +152,15 @@ public class AccountCreateFragment extends AccountBaseFragment implements IAccou
         super.onResume();
         // If the user became connected while this screen was not in front, leave it the same way
         // as after a sign-in.
-        if(PreferencesHelper.isUserConnected()) {
+        if(!mWasConnected && PreferencesHelper.isUserConnected()) {
             connected();
         }
+    }
+
+    @Override
+    public void onPause() {
+        mWasConnected = PreferencesHelper.isUserConnected();
+        super.onPause();
     }
 
     private void initUI() {

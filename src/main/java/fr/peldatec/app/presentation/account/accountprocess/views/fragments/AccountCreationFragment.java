@@ -342,7 +342,11 @@ public class AccountCreationFragment extends AccountBaseFragment implements IAcc
         mRequiredViews.add(mCountry.setIsRequired(true));
         mRequiredViews.add(mPhone.setIsRequired(true));
         // The birthday is required only when the current language's validators ask for it.
-        mRequiredViews.add(mBirthday.setIsRequired(LanguagesHelper.getCurrentLanguage().getFormValidatorsModel().isBirthdayFieldMandatory()));
+        if (LanguagesHelper.getCurrentLanguage().getFormValidatorsModel().isBirthdayFieldMandatory()) {
+            mRequiredViews.add(mBirthday.setIsRequired(true));
+        } else {
+            mBirthday.setIsRequired(false);
+        }
 
         // Set newsletter and SMS
         mTextSubscriptionSms.setText(getString(R.string.createaccountdetail_newssms) + getString(R.string.general_star_character));
@@ -782,7 +786,7 @@ public class AccountCreationFragment extends AccountBaseFragment implements IAcc
             return;
         }
 
-        try {
+        if (StringUtils.isNotEmpty(mBirthday.getText())) try {
             //Birthday - Age
             Calendar ageControll = Calendar.getInstance();
             // The cutoff is today minus 16 years, including the current time of day. A birthday

@@ -137,7 +137,8 @@ public class BasketProductItemsAdapter
 
             productItemViewHolder.initializeHolder(productItem);
 
-            productItemViewHolder.mSwipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            productItemViewHolder.mSwipeLayout.removeSwipeListener(productItemViewHolder.mSwipeListener);
+            productItemViewHolder.mSwipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
 
@@ -167,7 +168,8 @@ public class BasketProductItemsAdapter
                 public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
 
                 }
-            });
+            };
+            productItemViewHolder.mSwipeLayout.addSwipeListener(productItemViewHolder.mSwipeListener);
 
             // A tap on the swipe surface is routed to this adapter's onItemSelected with the
             // holder's current position, not the position at bind time.
@@ -279,6 +281,11 @@ public class BasketProductItemsAdapter
                 }
 
                 isAvailable = checkInstock & isSizeOrderable ;
+
+                productItemViewHolder.mLayoutUnavailable.setVisibility(View.GONE);
+                productItemViewHolder.mItemColor.setClickable(true);
+                productItemViewHolder.mItemSize.setClickable(true);
+                productItemViewHolder.mLlContent.setAlpha(1f);
 
                 if (isAvailable)
                 {
@@ -413,7 +420,7 @@ public class BasketProductItemsAdapter
     }
 
     /**
-     * Offers quantities 0 up to stock minus one. Choosing 0 asks for confirmation before removing
+     * Offers quantities 0 up to stock. Choosing 0 asks for confirmation before removing
      * the line.
      */
     public void showQuantityChooserDialog(final ProductItemViewHolder productItemViewHolder, final ProductItem productItem)
@@ -427,9 +434,9 @@ public class BasketProductItemsAdapter
 
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(mContext, android.R.layout.select_dialog_item);
 
-        // For example, stock 3 gives the options "0", "1" and "2". Stock 0 or less gives an empty
-        // list.
-        for (int i = 0; i < productItem.getC_stock(); i++)
+        // For example, stock 3 gives the options "0", "1", "2" and "3". Stock 0 gives only "0",
+        // and less gives an empty list.
+        for (int i = 0; i <= productItem.getC_stock(); i++)
         {
             arrayAdapter.add(i + "");
         }
@@ -627,6 +634,8 @@ public class BasketProductItemsAdapter
         @BindView(R.id.item_basket_sl_swipe)
         SwipeLayout mSwipeLayout;
 
+        private SwipeLayout.SwipeListener mSwipeListener;
+
         private OnItemSelectedListener mOnItemSelectedListener;
         private OnProductItemListener mOnProductItemListener;
 
@@ -700,10 +709,12 @@ public class BasketProductItemsAdapter
         }
 
         /**
-         * Both selections must be non-null here, because their values are read directly.
+         * A missing selection is passed on as a null value.
          */
         public LightProduct createLightProduct(ProductItem mProductItem) {
-            return (new LightProduct(mProductItem, mSelectedColorVariation.getValue(), mSelectedSizeVariation.getValue()));
+            return (new LightProduct(mProductItem,
+                    (mSelectedColorVariation != null) ? mSelectedColorVariation.getValue() : null,
+                    (mSelectedSizeVariation != null) ? mSelectedSizeVariation.getValue() : null));
         }
 
         public LightProduct getLightProduct() {
@@ -712,9 +723,12 @@ public class BasketProductItemsAdapter
 
         /**
          * Returns the id of the variant whose color and size match both selections, or null when
-         * none matches. Both selections must be non-null.
+         * a selection is missing or none matches.
          */
         public String getSelectedProductId() {
+            if (mSelectedColorVariation == null || mSelectedSizeVariation == null) {
+                return null;
+            }
             for (DWLightVariantEntity dwLightVariantEntity : mProductItem.getC_variants()) {
                 if (dwLightVariantEntity.getColor_id().equals(mSelectedColorVariation.getValue())
                         && dwLightVariantEntity.getSize_id().equals(mSelectedSizeVariation.getValue())) {
@@ -762,7 +776,7 @@ public class BasketProductItemsAdapter
 
                                 // Color
                                 colorVariation,
-                                mProductItem.getColorUrlByColorValue(mSelectedColorVariation),
+                                mProductItem.getColorUrlByColorValue(colorVariation),
 
                                 // Color options
                                 new ProductColorItemView.OnColorSelectedChangeListener() {

@@ -106,7 +106,7 @@ public class CheckoutOrderProcessedPresenter implements ICheckoutOrderProcessedP
     }
 
     @Override public void destroy() {
-
+        mGetOrdersResultInteractor.unsubscribe();
     }
 
     /**

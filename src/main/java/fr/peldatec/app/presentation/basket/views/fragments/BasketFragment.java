@@ -192,8 +192,10 @@ public class BasketFragment extends BaseFragment implements
         mBasketProductItemsAdapter.setFooterContent(mFooterContent);
         mBasketProductItemsAdapter.addHeader();
         mRecyclerViewProductItems.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        mRecyclerViewProductItems.addItemDecoration(
-                new DividerHorizontalItemDecoration(getContext(), R.drawable.divider_0_padding, true, true, 10));
+        if (mRecyclerViewProductItems.getAdapter() == null) {
+            mRecyclerViewProductItems.addItemDecoration(
+                    new DividerHorizontalItemDecoration(getContext(), R.drawable.divider_0_padding, true, true, 10));
+        }
         mRecyclerViewProductItems.setEmptyString(R.string.basket_no_item);
         mRecyclerViewProductItems.setAdapter(mBasketProductItemsAdapter);
 

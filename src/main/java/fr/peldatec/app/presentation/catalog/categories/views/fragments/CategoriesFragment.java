@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import fr.peldatec.app.R;
 import fr.peldatec.app.domain.categories.models.Category;
@@ -60,6 +61,8 @@ public class CategoriesFragment extends BaseFragment implements ICategoriesView 
    */
   private final List<Category> mCategories = new ArrayList<>();
   private LinearLayoutManager mRecyclerViewManager;
+  private Unbinder mUnbinder;
+  private DividerHorizontalItemDecoration mDividerDecoration;
 
   @NonNull
   public static CategoriesFragment newInstance() {
@@ -72,7 +75,7 @@ public class CategoriesFragment extends BaseFragment implements ICategoriesView 
     super.onCreateView(inflater, container, savedInstanceState);
 
     View view = inflater.inflate(R.layout.fragment_catalog_categories, container, false);
-    ButterKnife.bind(this, view);
+    mUnbinder = ButterKnife.bind(this, view);
 
     initUI();
 
@@ -82,6 +85,15 @@ public class CategoriesFragment extends BaseFragment implements ICategoriesView 
   @Override
   public void onResume() {
     super.onResume();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (mUnbinder != null) {
+      mUnbinder.unbind();
+      mUnbinder = null;
+    }
   }
 
   /**
@@ -124,7 +136,7 @@ public class CategoriesFragment extends BaseFragment implements ICategoriesView 
 
     // The load result can arrive after the fragment is detached. Without an activity, no adapter
     // can be built, so the result is dropped.
-    if (!isAdded()) {
+    if (!isAdded() || mRecyclerViewCategories == null) {
       return;
     }
 
@@ -191,8 +203,12 @@ public class CategoriesFragment extends BaseFragment implements ICategoriesView 
     mRecyclerViewCategories.setLayoutManager(mRecyclerViewManager);
 
     // add below item decoration
-    mRecyclerViewCategories.addItemDecoration(new DividerHorizontalItemDecoration(getContext(),
-        R.drawable.divider_item_decoration_horizontal));
+    if (mDividerDecoration != null) {
+      mRecyclerViewCategories.removeItemDecoration(mDividerDecoration);
+    }
+    mDividerDecoration = new DividerHorizontalItemDecoration(getContext(),
+        R.drawable.divider_item_decoration_horizontal);
+    mRecyclerViewCategories.addItemDecoration(mDividerDecoration);
     // add empty string
     mRecyclerViewCategories.setEmptyString(R.string.categories_serviceerror_message);
     mRecyclerViewCategories.setAdapter(mCategoriesAdapter);

@@ -49,7 +49,7 @@ public class ProductContainerListPresenter implements IProductContainerListPrese
 
     @Override
     public void init() {
-        if(this.mProductList == null){
+        if(this.mProductList == null || this.mProductList.isEmpty()){
             requestProductList(0);
         }else {
             // The held list is bound with mFirstSelectedItem as the selected position.

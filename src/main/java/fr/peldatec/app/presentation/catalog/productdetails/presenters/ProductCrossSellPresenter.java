@@ -114,7 +114,7 @@ public class ProductCrossSellPresenter implements IProductCrossSellPresenter {
     public void loadCrossSellProducts() {
         // Does nothing until a colored product has arrived through setProduct or a bus event.
         if (mColoredProduct != null) {
-            mGetProductCrossSellInteractor.setParameters(mProductId, mColoredProduct.getCrossSellProductsIds());
+            mGetProductCrossSellInteractor.setParameters(mColoredProduct.getSku(), mColoredProduct.getCrossSellProductsIds());
             mGetProductCrossSellInteractor.execute(new GetProductCrossSellSubscriber());
         }
     }

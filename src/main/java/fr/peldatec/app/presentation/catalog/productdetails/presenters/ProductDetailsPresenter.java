@@ -46,6 +46,8 @@ import fr.peldatec.app.presentation.utils.tracking.TrackingManager;
 
 import io.fabric.sdk.android.Fabric;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.List;
@@ -419,12 +421,12 @@ public class ProductDetailsPresenter implements IProductDetailsPresenter,
     }
 
     private void bookProduct() {
-        // The first URL built is kept for the presenter's lifetime. Later calls reopen it
-        // unchanged, even if the selected color or size has changed.
-        if (StringUtils.isNotEmpty(mSoClozUrl)) {
-            mProductDetailsView.openSoClozWebView(mSoClozUrl);
-        }else if (mLastLocation != null) {
+        // A new URL is built from the current color and size whenever a location is known; the
+        // last URL built is reopened only when there is no location.
+        if (mLastLocation != null) {
             mSoClozUrl = constructSoClozUrl();
+            mProductDetailsView.openSoClozWebView(mSoClozUrl);
+        } else if (StringUtils.isNotEmpty(mSoClozUrl)) {
             mProductDetailsView.openSoClozWebView(mSoClozUrl);
         } else {
             // Reached only when there is no cached URL and no location at all.
@@ -460,16 +462,25 @@ public class ProductDetailsPresenter implements IProductDetailsPresenter,
         // only the product, locale and country parameters.
         if (Statics.getUser() != null) {
             User user = Statics.getUser();
-            urlSoCloz.append("&user.gender=").append(user.getGender());
-            urlSoCloz.append("&user.firstname=").append(user.getFirstName());
-            urlSoCloz.append("&user.lastname=").append(user.getLastName());
-            urlSoCloz.append("&user.email=").append(user.getMail());
-            urlSoCloz.append("&user.mobile=").append(user.getPhone());
-            urlSoCloz.append("&user.mobile_country=").append(user.getCountryCode());
-            urlSoCloz.append("&user.loyalty_id=").append(user.getLoyaltyId());
+            urlSoCloz.append("&user.gender=").append(encodeParam(user.getGender()));
+            urlSoCloz.append("&user.firstname=").append(encodeParam(user.getFirstName()));
+            urlSoCloz.append("&user.lastname=").append(encodeParam(user.getLastName()));
+            urlSoCloz.append("&user.email=").append(encodeParam(user.getMail()));
+            urlSoCloz.append("&user.mobile=").append(encodeParam(user.getPhone()));
+            urlSoCloz.append("&user.mobile_country=").append(encodeParam(user.getCountryCode()));
+            urlSoCloz.append("&user.loyalty_id=").append(encodeParam(user.getLoyaltyId()));
         }
 
         return urlSoCloz.toString();
+    }
+
+    private static String encodeParam(Object value) {
+        String text = String.valueOf(value);
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return text;
+        }
     }
 
     private class GetFlagsByProductIdSubscriber extends DefaultSubscriber<FlagOrderResult> {
@@ -578,11 +589,13 @@ public class ProductDetailsPresenter implements IProductDetailsPresenter,
                 // The variant is looked up again from the current selections, so tracking uses
                 // whatever color and size are selected when the response arrives. The quantity of
                 // 1 matches the add.
-                DWVariantEntity item = mMasterProduct.getVariantByColorAndSizeValues(
+                DWVariantEntity item = mSelectedSizeVariation == null ? null : mMasterProduct.getVariantByColorAndSizeValues(
                         mSelectedColorVariation.getValue(), mSelectedSizeVariation.getValue());
-                TrackingManager.trackAddProductToBasket(mProductDetailsView.getViewContext(),
-                        basket, item.getProductId(), mColoredProduct.getName(), null,
-                        item.getPrice(), 1);
+                if (item != null) {
+                    TrackingManager.trackAddProductToBasket(mProductDetailsView.getViewContext(),
+                            basket, item.getProductId(), mColoredProduct.getName(), null,
+                            item.getPrice(), 1);
+                }
             }
         }
     }
@@ -602,9 +615,11 @@ public class ProductDetailsPresenter implements IProductDetailsPresenter,
 
             // The wishlist icon is set from Statics membership after the update, not from the
             // returned result.
-            DWVariantEntity item = mMasterProduct.getVariantByColorAndSizeValues(
+            DWVariantEntity item = mSelectedSizeVariation == null ? null : mMasterProduct.getVariantByColorAndSizeValues(
                     mSelectedColorVariation.getValue(), mSelectedSizeVariation.getValue());
-            mProductDetailsView.bindIsInWishlist(Statics.isInWishlist(item.getProductId()));
+            if (item != null) {
+                mProductDetailsView.bindIsInWishlist(Statics.isInWishlist(item.getProductId()));
+            }
         }
     }
 }

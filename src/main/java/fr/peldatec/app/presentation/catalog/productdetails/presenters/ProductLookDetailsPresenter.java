@@ -22,6 +22,7 @@ public class ProductLookDetailsPresenter implements IProductLookDetailsPresenter
     private IProductLookDetailsView mProductLookDetailsView;
     /* DATA */
     private List<String> mProductIds;
+    private GetProductsSubscriber mGetProductsSubscriber;
 
     @Inject
     public ProductLookDetailsPresenter(GetProductsInteractor getProductsInteractorCatalog) {
@@ -42,12 +43,16 @@ public class ProductLookDetailsPresenter implements IProductLookDetailsPresenter
     public void init() {
         // setProductListIds must be called before init(), because the ids are read only here.
         mProductsInteractor.setParameters(mProductIds);
-        mProductsInteractor.execute(new GetProductsSubscriber());
+        mGetProductsSubscriber = new GetProductsSubscriber();
+        mProductsInteractor.execute(mGetProductsSubscriber);
     }
 
     @Override
     public void destroy() {
-
+        if (mGetProductsSubscriber != null) {
+            mGetProductsSubscriber.unsubscribe();
+            mGetProductsSubscriber = null;
+        }
     }
 
 

@@ -96,6 +96,14 @@ public class ProductLookDetailsFragment extends BaseFragment implements IProduct
         TrackingManager.trackViewDisplay(getContext(), TrackingView.HELLO_MONDAY_LOOK_DETAILS);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mProductLookDetailsPresenter != null) {
+            mProductLookDetailsPresenter.destroy();
+        }
+    }
+
     @OnClick(R.id.product_look_details_close)
     public void onCloseClicked(View v) {
         ((NavigationBarsBaseActivity) getActivity()).onBackPressed();

@@ -52,7 +52,7 @@ public class ProductLookPresenter implements IProductLookPresenter {
             List<String> expand = Arrays.asList("availability", "images", "prices", "promotions", "variations");
             String currencyCode = ConfigHelper.getConfig().getCurrencyCode();
             String productId = null;
-            if(mHellomonday.getProductIds() != null) {
+            if(mHellomonday.getProductIds() != null && !mHellomonday.getProductIds().isEmpty()) {
                 // Only the first id in the list is fetched.
                 productId = mHellomonday.getProductIds().get(0);
             }

@@ -212,11 +212,11 @@ public class ProductContainerFragment extends BaseFragment implements IProductCo
     // region Init
 
     private void initUI() {
-        // With a LightProduct, the pager is filled right away from it on the parent fragment
+        // With a LightProduct, the pager is filled right away from it on the child fragment
         // manager. Otherwise a placeholder adapter with null id and flags stands in until
         // initContainerViews() replaces it.
         if (mLightProduct != null) {
-            mProductsContainerPagerAdapter = new ProductsContainerPagerAdapter(getFragmentManager(), mLightProduct);
+            mProductsContainerPagerAdapter = new ProductsContainerPagerAdapter(getChildFragmentManager(), mLightProduct);
             mProductsContainerPagerAdapter.init();
             this.mVerticalViewPager.setAdapter(mProductsContainerPagerAdapter);
             // Opens on the second page (index 1), not the first.
@@ -292,14 +292,14 @@ public class ProductContainerFragment extends BaseFragment implements IProductCo
         if (!isAdded()) {
             return;
         }
-        // The indicator is rebuilt before the fields below change, so its media filter reads the
-        // color selection held before this call.
+        // The fields change before the indicator is rebuilt, so its media filter reads the
+        // color selection passed to this call.
+        mSelectedColorVariation = selectedColorVariation;
+        mSelectedSizeVariation = selectedSizeVariation;
         loadPageIndicator(coloredProduct);
         if (mOnCustomPageChangeListener != null) {
             mOnCustomPageChangeListener.updateChildCurrentItem();
         }
-        mSelectedColorVariation = selectedColorVariation;
-        mSelectedSizeVariation = selectedSizeVariation;
     }
 
     /**
@@ -316,7 +316,7 @@ public class ProductContainerFragment extends BaseFragment implements IProductCo
         for (Media media : coloredProduct.getMedias()) {
             if (media.getVariationAttribute().getValues() != null) {
                 for (DWVariationAttributeValueEntity dwVariationAttributeValueEntity : media.getVariationAttribute().getValues()) {
-                    if (dwVariationAttributeValueEntity.getValue() != null) {
+                    if (dwVariationAttributeValueEntity.getValue() != null && mSelectedColorVariation != null) {
                         if (dwVariationAttributeValueEntity.getValue()
                                 .equalsIgnoreCase(mSelectedColorVariation.getValue())) {
                             filteredMedias.add(media);

@@ -112,6 +112,7 @@ public class ProductContainerListFragment
         if (getArguments() != null) {
             // Assumes the list argument exists, as newInstance always sets it.
             List<Product> tempList = getArguments().getParcelableArrayList(ARGS_PRODUCT_LIST) ;
+            mProductList.clear();
             mProductList.addAll(tempList);
             mFirstSelectedItem = getArguments().getInt(ARGS_FIRST_ITEM_POSITION, 0);
 

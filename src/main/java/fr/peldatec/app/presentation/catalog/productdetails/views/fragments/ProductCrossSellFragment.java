@@ -322,10 +322,10 @@ public class ProductCrossSellFragment extends BaseFragment implements IProductCr
                                     // The listener is removed first, so the adapter is built once
                                     // per showContent call.
                                     mRecommendationsGrid.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                                    // Exactly 4 items form two rows, so each row gets half the
-                                    // height. For example, 800 px measured gives 400. Any other
-                                    // count gets the full height.
-                                    int gridTotalHeight = mRecommendationsProductList.size() == COLUMN_COUNT_IF_ALONE * COLUMN_COUNT_IF_ALONE ? mRecommendationsGrid.getMeasuredHeight() / COLUMN_COUNT_IF_ALONE : mRecommendationsGrid.getMeasuredHeight();
+                                    // More items than columns form two rows, so each row gets half
+                                    // the height. For example, 800 px measured gives 400. A single
+                                    // row gets the full height.
+                                    int gridTotalHeight = mRecommendationsProductList.size() > mRecommendationsColumnCount ? mRecommendationsGrid.getMeasuredHeight() / COLUMN_COUNT_IF_ALONE : mRecommendationsGrid.getMeasuredHeight();
                                     final ProductCrossSellAdapter productAdapter = new ProductCrossSellAdapter(getContext(), mRecommendationsProductList, gridTotalHeight, mFlagsHelper, new ProductCrossSellAdapter.OnProductSelectedListener() {
                                         @Override
                                         public void onProductSelectedListener(int itemPosition) {
@@ -353,7 +353,7 @@ public class ProductCrossSellFragment extends BaseFragment implements IProductCr
                                         return;
                                     }
                                     mFillupGrid.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                                    int gridTotalHeight = mFillupProductList.size() == COLUMN_COUNT_IF_ALONE * COLUMN_COUNT_IF_ALONE ? mFillupGrid.getMeasuredHeight() / COLUMN_COUNT_IF_ALONE : mFillupGrid.getMeasuredHeight();
+                                    int gridTotalHeight = mFillupProductList.size() > mFillupColumnCount ? mFillupGrid.getMeasuredHeight() / COLUMN_COUNT_IF_ALONE : mFillupGrid.getMeasuredHeight();
                                     final ProductCrossSellAdapter productAdapter = new ProductCrossSellAdapter(getContext(), mFillupProductList, gridTotalHeight, mFlagsHelper, new ProductCrossSellAdapter.OnProductSelectedListener() {
                                         @Override
                                         public void onProductSelectedListener(int itemPosition) {
@@ -415,6 +415,9 @@ public class ProductCrossSellFragment extends BaseFragment implements IProductCr
      */
     private void initialize() {
         // The presenter gets its view and product id before init() runs.
+        if (this.mProductCrossSellPresenter == null) {
+            return;
+        }
         this.mProductCrossSellPresenter.setView(this);
         this.mProductCrossSellPresenter.setProductId(this.mProductId);
         this.mProductCrossSellPresenter.init();

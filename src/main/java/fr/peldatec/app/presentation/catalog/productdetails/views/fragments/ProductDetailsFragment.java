@@ -129,7 +129,7 @@ public class ProductDetailsFragment extends BaseFragment implements IProductDeta
     }
 
     /**
-     * Only the light product goes into the arguments. A non-null mLightProduct later selects the
+     * The light product and the flags go into the arguments. A non-null mLightProduct later selects the
      * offline path in onActivityCreated.
      */
     @NonNull
@@ -137,6 +137,7 @@ public class ProductDetailsFragment extends BaseFragment implements IProductDeta
         ProductDetailsFragment fragment = new ProductDetailsFragment();
         Bundle args = new Bundle();
         args.putParcelable(ARGS_LIGHT_PRODUCT, product);
+        args.putParcelableArrayList(ARGS_PRODUCT_FLAGS, flags);
         fragment.setArguments(args);
         return fragment;
     }

@@ -110,6 +110,9 @@ public class ProductListPresenter implements IProductListPresenter {
         if (mSearchProductsInteractor != null) {
             mSearchProductsInteractor.unsubscribe();
         }
+        if (mSearchViewProductsInteractor != null) {
+            mSearchViewProductsInteractor.unsubscribe();
+        }
         if (mGetProductsInteractor != null) {
             mGetProductsInteractor.unsubscribe();
         }
@@ -320,7 +323,9 @@ public class ProductListPresenter implements IProductListPresenter {
                 // This discards any refine and sorting chosen earlier and goes back to the bare
                 // category.
                 mRefine.clear();
-                mRefine.put("refine_1", "cgid=" + mCategoryId);
+                if (!itsFromSearch) {
+                    mRefine.put("refine_1", "cgid=" + mCategoryId);
+                }
                 mSorting = null;
                 requestProductList(0);
             }

@@ -657,8 +657,10 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
 
         mProductListPresenter.updateProductList(mFilters);
 
-        // Expects an adapter already set by bindFilters.
-        mRecyclerViewFilters.getAdapter().notifyDataSetChanged();
+        // The adapter exists only once bindFilters has received filters.
+        if (mRecyclerViewFilters.getAdapter() != null) {
+            mRecyclerViewFilters.getAdapter().notifyDataSetChanged();
+        }
 
         showBottomBar();
     }

@@ -133,7 +133,7 @@ public class PeldatecApplication extends Application {
             Glide.get(this).register(
                     GlideUrl.class,
                     InputStream.class,
-                    new OkHttpUrlLoader.Factory());
+                    new OkHttpUrlLoader.Factory(okHttpClientGlide));
         } else {
             Glide.get(this).register(
                     GlideUrl.class,

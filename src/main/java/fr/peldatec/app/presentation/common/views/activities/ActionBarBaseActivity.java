@@ -41,7 +41,7 @@ public class ActionBarBaseActivity extends BaseActivity implements Foreground.Li
 
 //region Fields
 
-    private static int actionBarHeightMultipliedByTwo;
+    private int actionBarHeightMultipliedByTwo;
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;

@@ -105,7 +105,8 @@ public class AlertMePopupFragment extends BaseFragment implements IAlertMePopupV
 
         // A null or empty variant id leaves the list empty, so initUI takes the missing-sizes
         // path.
-        if (StringUtils.isNotEmpty(mVariantIdMissingSize)) {
+        if (StringUtils.isNotEmpty(mVariantIdMissingSize)
+                && !mVariantIdMissingSizeList.contains(mVariantIdMissingSize)) {
             mVariantIdMissingSizeList.add(mVariantIdMissingSize);
         }
 

@@ -298,7 +298,9 @@ public class AlertMePopupView extends LinearLayout {
 
     @OnClick(R.id.alertme_rl_main)
     protected void onOutsideClicked(){
-        mOnButtonsListener.onOutsideClicked();
+        if(mOnButtonsListener != null) {
+            mOnButtonsListener.onOutsideClicked();
+        }
     }
 
     // endregion

@@ -133,7 +133,7 @@ public class BarcodeView extends RelativeLayout {
                 mImageView.setImageBitmap(bitmap);
             } catch (WriterException e) {
                 // An encoding failure is only logged, and the previous image stays.
-                Log.d(TAG, e.getLocalizedMessage());
+                Log.d(TAG, String.valueOf(e.getLocalizedMessage()), e);
             }
         }
     }

@@ -245,9 +245,9 @@ public class Bottombar extends LinearLayout implements OnItemSelectedListener {
     		if(position == ITSMONDAY_POSITION && isItsmondayAnimated ) return;
     		
     		
-    		// Notification icons are used only when count is positive and both plain resource ids
+    		// Notification icons are used only when count is positive and both notification resource ids
     		// are nonzero.
-    		if (bottombarItem.getCount() > 0 && bottombarItem.getResIdOff()!= 0 && bottombarItem.getResIdOn()!=0) {
+    		if (bottombarItem.getCount() > 0 && bottombarItem.getResIdOffNotif()!= 0 && bottombarItem.getResIdOnNotif()!=0) {
     			if (bottombarItem.isSelected())	holder.itemImage.setImageResource(bottombarItem.getResIdOnNotif());
                 else holder.itemImage.setImageResource(bottombarItem.getResIdOffNotif());
             } else {

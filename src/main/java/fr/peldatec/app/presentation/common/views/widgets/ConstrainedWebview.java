@@ -105,6 +105,7 @@ public class ConstrainedWebview extends A4SWebView {
 			if(mOnBorderReachedListener != null) mOnBorderReachedListener.onNothingReached();
 		}
 		super.onScrollChanged(l, t, oldl, oldt);
+		if (mOnScrollChangedCallback != null) mOnScrollChangedCallback.onScroll(l, t);
 	}
 	
     public OnScrollChangedCallback getOnScrollChangedCallback() {

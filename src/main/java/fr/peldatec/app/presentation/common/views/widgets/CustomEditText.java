@@ -236,7 +236,7 @@ public class CustomEditText extends RelativeLayout implements IRequiredView, IRe
         }
         mAutoCompleteEditText.setText(text);
         mAutoCompleteEditText.setSelection(mAutoCompleteEditText.getText().length());
-        if (capTextWatcher != null) {
+        if (capTextWatcher != null && mCapThreshold >= 0 && mCapAdressetype != null) {
             mAutoCompleteEditText.addTextChangedListener(capTextWatcher);
         }
     }
@@ -581,7 +581,7 @@ public class CustomEditText extends RelativeLayout implements IRequiredView, IRe
                         if (mMailSuggestionAdapter != null && !mIsCapAdressValidated && mMailSuggestionAdapter.getCount() > 0) {
                             Mail item = mMailSuggestionAdapter.getItem(0);
                             selectMail(item);
-                        } else {
+                        } else if (!mIsCapAdressValidated) {
                             mCapAdressePresenter.suggestMailAddress(query, mFormView.geFormDetails().getFirstName(), mFormView.geFormDetails().getLastName(), mFormView.geFormDetails().getCountry(), mInstance);
                         }
                         break;

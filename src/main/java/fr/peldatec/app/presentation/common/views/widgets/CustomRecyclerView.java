@@ -30,6 +30,21 @@ public class CustomRecyclerView extends RelativeLayout {
     @BindView(R.id.custom_recyclerview_empty_view)
     CustomEmptyView mEmptyView;
 
+    // Only onChanged is overridden, so the empty state is rechecked on
+    // notifyDataSetChanged but not on item-range notifications.
+    private final RecyclerView.AdapterDataObserver mEmptyObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            super.onChanged();
+            checkAdapterIsEmpty();
+        }
+    };
+
+    /**
+     * Adapter on which mEmptyObserver is currently registered
+     */
+    private RecyclerView.Adapter mObservedAdapter;
+
     public CustomRecyclerView(Context context) {
         super(context);
         init(context);
@@ -153,18 +168,12 @@ public class CustomRecyclerView extends RelativeLayout {
      * @param adapter
      */
     public void setAdapter(RecyclerView.Adapter adapter) {
+        unregisterEmptyObserver();
         mRecyclerView.setAdapter(adapter);
 
         if (getAdapter() != null) {
-            // Only onChanged is overridden, so the empty state is rechecked on
-            // notifyDataSetChanged but not on item-range notifications.
-            getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                @Override
-                public void onChanged() {
-                    super.onChanged();
-                    checkAdapterIsEmpty();
-                }
-            });
+            getAdapter().registerAdapterDataObserver(mEmptyObserver);
+            mObservedAdapter = getAdapter();
         }
         // Checked immediately, so a null or empty adapter shows the empty view without waiting for
         // a data change.
@@ -187,5 +196,30 @@ public class CustomRecyclerView extends RelativeLayout {
      */
     public void setItemAnimator(RecyclerView.ItemAnimator animator) {
         mRecyclerView.setItemAnimator(animator);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isInEditMode())
+            return;
+        if (mObservedAdapter == null && getAdapter() != null) {
+            getAdapter().registerAdapterDataObserver(mEmptyObserver);
+            mObservedAdapter = getAdapter();
+            checkAdapterIsEmpty();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        unregisterEmptyObserver();
+        super.onDetachedFromWindow();
+    }
+
+    private void unregisterEmptyObserver() {
+        if (mObservedAdapter != null) {
+            mObservedAdapter.unregisterAdapterDataObserver(mEmptyObserver);
+            mObservedAdapter = null;
+        }
     }
 }

@@ -92,12 +92,12 @@ public class CustomRequiredTextView extends RelativeLayout implements IRequiredV
         if (isRequired) {
             // The star is appended only once, so repeated calls with the same flag leave the hint
             // unchanged.
-            if (!mCustomHint.endsWith(requiredStar)) {
+            if (mCustomHint != null && !mCustomHint.endsWith(requiredStar)) {
                 mCustomHint += requiredStar;
             }
 
         } else {
-            if (mCustomHint.endsWith(requiredStar)) {
+            if (mCustomHint != null && mCustomHint.endsWith(requiredStar)) {
                 mCustomHint = mCustomHint.substring(0, mCustomHint.length() - requiredStar.length());
             }
 

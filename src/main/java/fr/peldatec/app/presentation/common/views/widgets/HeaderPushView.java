@@ -121,6 +121,7 @@ public class HeaderPushView extends LinearLayout
         mLayoutTitle.setVisibility(contentSlotItem == null ? GONE : VISIBLE);
 
         mText.setVisibility(GONE);
+        mPin.setImageResource(R.drawable.news_plus);
 
         if (contentSlotItem == null) {
             return;

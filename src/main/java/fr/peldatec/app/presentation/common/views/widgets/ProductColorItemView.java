@@ -101,7 +101,7 @@ public class ProductColorItemView extends LinearLayout {
         // in case a selected listener implemented
         if (mSelectedChangeListener != null) {
             // default background
-            mIvColor.setBackgroundResource(R.drawable.size_background_unselected);
+            mIvColor.setBackgroundResource(R.drawable.color_background_unselected);
             // Both the image click and a root touch down always report true. Nothing here reports
             // false.
             mIvColor.setOnClickListener(new OnClickListener() {

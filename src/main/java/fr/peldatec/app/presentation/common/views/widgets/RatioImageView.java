@@ -24,7 +24,7 @@ public class RatioImageView extends ImageView {
     /**
      * Height divided by width. RATIO_WH_2_3 gives 1.5, so a view 200 px wide measures 300 px tall.
      */
-    private double ratioMultiplier;
+    private double ratioMultiplier = 1.0;
 
     private TypedArray cachedAttributes;
 
@@ -89,7 +89,7 @@ public class RatioImageView extends ImageView {
                 break;
 
             case RATIO_WH_4_5:
-                ratioMultiplier = 1.23;
+                ratioMultiplier = 1.25;
                 break;
             default:
                 ratioMultiplier = 1.0;

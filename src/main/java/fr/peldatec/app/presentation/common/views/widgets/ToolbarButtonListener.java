@@ -58,6 +58,7 @@ public class ToolbarButtonListener {
             return false;
         }
         ToolbarButtonListener listener = (ToolbarButtonListener) other;
-        return this.hashCode() == listener.hashCode();
+        return mIconResourceId == listener.mIconResourceId
+                && (mText == null ? listener.mText == null : mText.equals(listener.mText));
     }
 }

@@ -72,6 +72,9 @@ public class HellomondayPresenter implements IHellomondayPresenter {
             // Stops result callbacks from reaching a view that is being destroyed.
             mGetHellomondayResultInteractor.unsubscribe();
         }
+        if (mBasketInteractor != null) {
+            mBasketInteractor.unsubscribe();
+        }
     }
 
     @Override

@@ -78,6 +78,9 @@ public class HomeActivityPresenter implements IHomeActivityPresenter{
         if(mGetContentResultInteractor != null) {
             mGetContentResultInteractor.unsubscribe();
         }
+        if(mUserSpecificInteractor != null) {
+            mUserSpecificInteractor.unsubscribe();
+        }
     }
 
     @Override

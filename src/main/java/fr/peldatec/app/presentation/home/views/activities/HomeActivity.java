@@ -1,6 +1,7 @@
 package fr.peldatec.app.presentation.home.views.activities;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -565,6 +566,20 @@ public class HomeActivity extends NavigationBarsBaseActivity implements IHomeAct
         //Si l'url n'est pas renseignée on redirige vers la home
         if (StringUtils.isEmpty(url)) {
             Log.e(TAG, "url is null for deep link");
+            return;
+        }
+
+        // Les url hors du site configuré sont ouvertes dans le navigateur
+        Uri parsedUrl = Uri.parse(url);
+        String scheme = parsedUrl.getScheme();
+        String trustedHost = Uri.parse(ConfigHelper.getDemandwareWSHost()).getHost();
+        if (!("https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme))
+                || trustedHost == null || !trustedHost.equalsIgnoreCase(parsedUrl.getHost())) {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, parsedUrl));
+            } catch (ActivityNotFoundException e) {
+                Log.e(TAG, "no activity for url deep link");
+            }
             return;
         }
 

@@ -83,6 +83,8 @@ public class HomeFragment extends BaseFragment implements IHomeView, Inspiration
 
     private CategoriesAdapter mCategoriesAdapter;
 
+    private DividerHorizontalItemDecoration mDividerDecoration;
+
     @BindView(R.id.home_contentslot_lyt_inspiration)
     View mLytInspiration;
 
@@ -300,7 +302,11 @@ public class HomeFragment extends BaseFragment implements IHomeView, Inspiration
 
         if (mRecyclerViewCategories != null) {
             mRecyclerViewCategories.setLayoutManager(mRecyclerViewManager);
-            mRecyclerViewCategories.addItemDecoration(new DividerHorizontalItemDecoration(getContext(), R.drawable.divider_item_decoration_horizontal));
+            if (mDividerDecoration != null) {
+                mRecyclerViewCategories.removeItemDecoration(mDividerDecoration);
+            }
+            mDividerDecoration = new DividerHorizontalItemDecoration(getContext(), R.drawable.divider_item_decoration_horizontal);
+            mRecyclerViewCategories.addItemDecoration(mDividerDecoration);
             mRecyclerViewCategories.setEmptyString(R.string.categories_serviceerror_message);
             mRecyclerViewCategories.setAdapter(mCategoriesAdapter);
         }

@@ -143,6 +143,8 @@ public class OnInspirationPageChangeListener
         {
             mParentAllowedSwipeDirection = ConstrainedVerticalViewPager.SwipeDirection.down;
             mChildRecyclerviewAllowedSwipeDirection = ConstrainedCustomRecyclerView.SwipeDirection.up;
+            mParentViewPager.setAllowedSwipeDirection(mParentAllowedSwipeDirection);
+            this.mConstrainedCustomRecyclerView.setAllowedSwipeDirection(mChildRecyclerviewAllowedSwipeDirection);
 
             // Border events now hand gestures between the recycler and the parent as the list
             // reaches its ends.

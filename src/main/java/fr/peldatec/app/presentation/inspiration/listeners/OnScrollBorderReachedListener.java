@@ -18,16 +18,17 @@ public class OnScrollBorderReachedListener
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy)
             {
-                // bottom minus height equals the view's top, so this is zero when dy equals that
-                // offset; with top 120, bottom 920, height 800 and dy 120, diffBy is 0.
-                int diffBy = (recyclerView.getBottom() - (recyclerView.getHeight() + dy));
-                // Checked first, so a zero dy always reports top even when diffBy is also zero. A
-                // null listener gets no calls.
-                if (dy == 0 && onBorderReachedListener != null)
-                    onBorderReachedListener.onTopReached();
-                else if (diffBy == 0)
-                   if (onBorderReachedListener != null)
-                       onBorderReachedListener.onBottomReached();
+                // Borders are taken from whether the list can still scroll up or down.
+                // A null listener gets no calls.
+                if (onBorderReachedListener != null)
+                {
+                    if (!recyclerView.canScrollVertically(-1))
+                        onBorderReachedListener.onTopReached();
+                    else if (!recyclerView.canScrollVertically(1))
+                        onBorderReachedListener.onBottomReached();
+                    else
+                        onBorderReachedListener.onNothingReached();
+                }
                 super.onScrolled(recyclerView, dx, dy);
             }
         });

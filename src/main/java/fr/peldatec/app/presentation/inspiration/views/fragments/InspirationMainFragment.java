@@ -96,7 +96,9 @@ public class InspirationMainFragment extends BaseFragment
 
         // The no-argument newInstance() sets no arguments, so both ids stay null in that case.
         if(getArguments() != null) {
-            mFilterId = getArguments().getString(ARGS_FILTER_ID);
+            if(mFilterName == null) {
+                mFilterId = getArguments().getString(ARGS_FILTER_ID);
+            }
             mInspirationId = getArguments().getString(ARGS_INSPIRATION_ID);
         }
 

@@ -72,9 +72,12 @@ public class SplashScreenPresenter implements ISplashScreenPresenter {
     @Override
     public void destroy() {
 
-        // Drops the pending login subscription when the view goes away.
+        // Drops the pending login and version check subscriptions when the view goes away.
         if (mUserSpecificInteractor != null) {
             mUserSpecificInteractor.unsubscribe();
+        }
+        if (mCheckVersionInteractor != null) {
+            mCheckVersionInteractor.unsubscribe();
         }
     }
 

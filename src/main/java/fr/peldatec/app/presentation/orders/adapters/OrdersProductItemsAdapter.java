@@ -77,6 +77,9 @@ public class OrdersProductItemsAdapter extends RecyclerView.Adapter<RecyclerView
                     mOnProductItemListener.onProductItemSelected(holder.getLightProduct(), holder.getSelectedProductId());
                 }
             });
+        } else {
+            holder.mProductImage.setImageDrawable(null);
+            holder.mProductImage.setOnClickListener(null);
         }
 
         holder.mProductName.setText(current.getProductName());
@@ -85,12 +88,16 @@ public class OrdersProductItemsAdapter extends RecyclerView.Adapter<RecyclerView
                 current.getProductId());
 
         // Colours and sizes are matched to items by position, not by product id. A position beyond
-        // a list's length leaves that text unset.
+        // a list's length clears that text.
         if (mListColors != null && mListColors.size() > position){
             holder.mColorValue.setText(mListColors.get(position));
+        } else {
+            holder.mColorValue.setText(null);
         }
         if (mListSizes != null && mListSizes.size() > position){
             holder.mSizeValue.setText(mListSizes.get(position));
+        } else {
+            holder.mSizeValue.setText(null);
         }
         // The cast to int keeps any decimal part out of the displayed text.
         holder.mQuantity.setText(String.valueOf((int) current.getQuantity()));

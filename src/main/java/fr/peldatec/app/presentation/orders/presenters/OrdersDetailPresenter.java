@@ -150,6 +150,8 @@ public class OrdersDetailPresenter implements IOrdersDetailPresenter {
                 // Images are keyed by SKU, so a duplicate SKU keeps the last product's image. A
                 // null result leaves the view as it was.
                 mMapImageUrls.clear();
+                mListColors.clear();
+                mListSizes.clear();
 
                 for (Product product : productResults) {
                     mMapImageUrls.put(product.getSku(), product.getImageUrlByType(MediaType.image));

@@ -93,14 +93,18 @@ public class OrdersPresenter implements IOrdersPresenter {
             mOrderList = orderResults;
 
             if (mOrderList != null) {
-                // Negating the date comparison puts newest first. If either creation date is null,
-                // the pair compares as equal.
+                // Negating the date comparison puts newest first. Orders with no creation date go
+                // last.
                 final Comparator<Order> comparator = new Comparator<Order>() {
                     @Override
                     public int compare(Order lhs, Order rhs) {
                         int result = 0;
                         if (lhs.getCreationDate() != null && rhs.getCreationDate() != null) {
                             result = lhs.getCreationDate().compareTo(rhs.getCreationDate());
+                        } else if (lhs.getCreationDate() != null) {
+                            result = 1;
+                        } else if (rhs.getCreationDate() != null) {
+                            result = -1;
                         }
 
                         return result * -1;

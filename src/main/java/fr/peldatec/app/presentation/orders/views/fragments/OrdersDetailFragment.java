@@ -151,7 +151,7 @@ public class OrdersDetailFragment extends BaseFragment implements IOrdersDetailV
             // Ids are collected before initUI and before onActivityCreated, which passes them to
             // the presenter.
             mProductIds = new ArrayList<>();
-            if (mOrder != null) {
+            if (mOrder != null && mOrder.getmProductItems() != null) {
                 for (ProductItem productItem : mOrder.getmProductItems()) {
                     mProductIds.add(productItem.getProductId());
                 }
@@ -295,7 +295,9 @@ public class OrdersDetailFragment extends BaseFragment implements IOrdersDetailV
         }
         // Refills the list the adapter already references.
         mOrdersProductItems.clear();
-        mOrdersProductItems.addAll(productItems);
+        if (productItems != null) {
+            mOrdersProductItems.addAll(productItems);
+        }
 
         // The list cannot scroll itself, auto-measures and has nested scrolling off. It therefore
         // takes the height of all its rows and scrolls with the surrounding page.

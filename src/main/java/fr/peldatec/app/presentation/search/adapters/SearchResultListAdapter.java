@@ -56,8 +56,7 @@ public class SearchResultListAdapter extends RecyclerView.Adapter<SearchResultLi
     public void onBindViewHolder(SearchResultViewHolder holder, int position) {
 
         DWSuggestedContentEntity item = mSuggestedContentList.get(position);
-        // Items that are neither categories nor products keep whatever section and name the
-        // recycled holder last showed.
+        // Items that are neither categories nor products show no section and an empty name.
         if (item instanceof DWSuggestedCategoryEntity) {
             DWSuggestedCategoryEntity category = (DWSuggestedCategoryEntity) item;
             if (StringUtils.areEquals(mFirstSuggestedCategory.getId(), category.getId())) {
@@ -80,6 +79,9 @@ public class SearchResultListAdapter extends RecyclerView.Adapter<SearchResultLi
                 holder.tvSection.setVisibility(View.GONE);
             }
             holder.tvName.setText(product.getProductName());
+        } else {
+            holder.tvSection.setVisibility(View.GONE);
+            holder.tvName.setText("");
         }
     }
 

@@ -30,6 +30,8 @@ public class SearchDelegate implements ISearchDelegate {
 
     String mCurrentSearch;
 
+    String mSubmittedSearch;
+
     /**
      * Registers itself with the presenter before init, so the presenter already has a delegate
      * when it starts. The activity and views stay null until setViews.
@@ -60,10 +62,10 @@ public class SearchDelegate implements ISearchDelegate {
      */
     @Override
     public void bindSearchResultsFromProductList(ProductSearchResult results) {
-        // mCurrentSearch is passed to the product list, so it must hold the submitted text.
+        // mSubmittedSearch is passed to the product list, so it must hold the submitted text.
         // onSearchClick sets it first.
         mActivity.hideProgressBar();
-        mActivity.setFragment(ProductListFragment.newInstance(mCurrentSearch, results), ProductListFragment.TAG, true);
+        mActivity.setFragment(ProductListFragment.newInstance(mSubmittedSearch, results), ProductListFragment.TAG, true);
     }
 
     /**
@@ -128,7 +130,7 @@ public class SearchDelegate implements ISearchDelegate {
      */
     @Override
     public void afterTextChanged(String search) {
-        // Stored so that later tracking and the product list use the latest typed text.
+        // Stored so that later tracking uses the latest typed text.
         mCurrentSearch = search;
         mSearchPresenter.setSearch(search);
     }
@@ -139,6 +141,7 @@ public class SearchDelegate implements ISearchDelegate {
     @Override
     public void onSearchClick(String search) {
         mCurrentSearch = search;
+        mSubmittedSearch = search;
         showLoadingView();
         mSearchPresenter.onSearchClick(search);
     }

@@ -64,6 +64,7 @@ public class SearchPresenter implements ISearchPresenter {
         if (!StringUtils.isEmpty(search) && search.length() >= 3) {
             executeRequest(search);
         } else {
+            this.mGetSearchSuggestionsInteractor.unsubscribe();
             this.mSearchDelegate.bindSearchResults(new ArrayList<DWSuggestedContentEntity>());
         }
     }

@@ -144,8 +144,8 @@ public class StoresListAdapter extends RecyclerView.Adapter<StoresListAdapter.St
 
     @Override
     public void onItemSelected(int position) {
-        // Clicks are ignored while the list is null or empty.
-        if (mStoresList != null && !mStoresList.isEmpty()) {
+        // Clicks are ignored while the list is null or empty, or the position is unknown.
+        if (mStoresList != null && position >= 0 && position < mStoresList.size()) {
             mStoreSelectedListener.onStoreSelected(mStoresList.get(position));
         }
     }

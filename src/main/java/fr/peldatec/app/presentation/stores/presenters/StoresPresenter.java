@@ -69,7 +69,7 @@ public class StoresPresenter implements IStoresPresenter {
         // Reloads only when a location was kept from setParameters or an earlier load. Otherwise
         // nothing loads until loadStoresFromCurrentLocation.
         if (mLastLocation != null) {
-            loadStoresFromLocation(mLastLocation);
+            loadStoresFromLocationWithSearch(mLastLocation, mLastSearch);
         }
 
     }

@@ -79,4 +79,8 @@ public class GoogleApiClient {
     public boolean isConnected() {
         return mConnected;
     }
+
+    public boolean isConnecting() {
+        return false;
+    }
 }

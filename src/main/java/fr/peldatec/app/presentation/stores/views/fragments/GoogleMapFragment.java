@@ -48,8 +48,8 @@ public abstract class GoogleMapFragment extends BaseFragment implements GoogleAp
     @Override
     public void onStop() {
         super.onStop();
-        // Disconnects only when connected. A connection still pending at stop is left as it is.
-        if (mGoogleApiClient.isConnected()) {
+        // Disconnects when connected, and also cancels a connection still pending at stop.
+        if (mGoogleApiClient.isConnected() || mGoogleApiClient.isConnecting()) {
             mGoogleApiClient.disconnect();
         }
     }

@@ -328,8 +328,7 @@ public class StoresFragment extends BaseFragment implements IStoresView {
     /**
      * Non-empty text is geocoded to its first match, using a Locale built from the configured
      * language and country. Stores are then loaded around that point. The geocoder call blocks the
-     * calling thread. An IOException is only logged, so the user sees no message and the previous
-     * results stay on screen.
+     * calling thread. An IOException is logged and the empty-result message is shown.
      */
     void onSearchResult(String searchText) {
         hideKeyboard();
@@ -340,7 +339,7 @@ public class StoresFragment extends BaseFragment implements IStoresView {
                 List<Address> addressList = geocoder.getFromLocationName(searchText, 1);
                 // When there is no match, a snackbar is shown and mLastSearch and mLastLocation
                 // keep their previous values.
-                if (!addressList.isEmpty()) {
+                if (addressList != null && !addressList.isEmpty()) {
                     Address address = addressList.get(0);
                     mLastLocation = new LatLng(address.getLatitude(), address.getLongitude());
                     mStoresPresenter.loadStoresFromLocationWithSearch(mLastLocation, searchText);
@@ -353,6 +352,7 @@ public class StoresFragment extends BaseFragment implements IStoresView {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                showSnackbarMessage(getString(R.string.storelocator_error_empty_list));
             }
         } else {
             // Without a search text, use the user's location if known, otherwise the capital

@@ -135,10 +135,9 @@ public class StoresListFragment extends GoogleMapFragment implements IStoresList
                 storeLoc.setLongitude(storeLocation.longitude);
 
                 final Float distance = storeLoc.distanceTo(store.getLocation());
-                // A distance that is not an exact multiple of 1000 m is shown in whole kilometres,
-                // truncated, so 2499.6 m gives 2 KM. Exact multiples, including 0, take the metre
-                // branch.
-                if (distance % 1000 > 0) {
+                // A distance of 1000 m or more is shown in whole kilometres, truncated, so
+                // 2499.6 m gives 2 KM. Shorter distances take the metre branch.
+                if (distance >= 1000) {
 
                     Float km = distance / 1000;
                     Integer i = km.intValue();

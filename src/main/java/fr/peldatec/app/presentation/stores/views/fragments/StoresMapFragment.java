@@ -70,6 +70,7 @@ public class StoresMapFragment extends GoogleMapFragment implements IStoresMapVi
     private boolean mIsMapFullScreen = false;
     private List<Marker> mMarkersList = new ArrayList<>();
     private LatLng mLastLocation;
+    private boolean mLocationPending = false;
 
     @NonNull
     public static StoresMapFragment newInstance(IStoresPresenter presenter) {
@@ -101,7 +102,7 @@ public class StoresMapFragment extends GoogleMapFragment implements IStoresMapVi
         mMapFragment = SupportMapFragment.newInstance();
         getChildFragmentManager().beginTransaction().replace(R.id.map_container, mMapFragment).commit();
         // The map arrives later in onMapReady. Until then, bindStoresAndCenterMap only keeps the
-        // list, and location updates are ignored.
+        // list, and location updates are replayed once it is ready.
         mMapFragment.getMapAsync(this);
         return rootView;
     }
@@ -109,10 +110,14 @@ public class StoresMapFragment extends GoogleMapFragment implements IStoresMapVi
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mGoogleMap = googleMap;
+        if (mLocationPending) {
+            onLocationRetrieved();
+        }
     }
 
     @Override
     public void onLocationRetrieved() {
+        mLocationPending = mGoogleMap == null;
         if (mGoogleMap != null) {
             // Stores are loaded only once the map has loaded. newLatLngBounds with padding throws
             // if the map has not been laid out yet.

@@ -135,7 +135,7 @@ public class CalendarHelper {
             cv.put(Calendars.CALENDAR_DISPLAY_NAME, appName);
             cv.put(Calendars.CALENDAR_COLOR, context.getResources().getColor(R.color.colorCalendarPeldatec));
             cv.put(Calendars.CALENDAR_ACCESS_LEVEL, Calendars.CAL_ACCESS_OWNER);
-            cv.put(Calendars.OWNER_ACCOUNT, true);
+            cv.put(Calendars.OWNER_ACCOUNT, appName);
             cv.put(Calendars.VISIBLE, 1);
             cv.put(Calendars.SYNC_EVENTS, 1);
             // Inserting a calendar is only allowed as a sync adapter. That requires the caller

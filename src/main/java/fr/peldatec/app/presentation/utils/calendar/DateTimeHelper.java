@@ -6,6 +6,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import timber.log.Timber;
 
@@ -21,9 +22,10 @@ public class DateTimeHelper {
             return null;
         }
 
-        // The quoted 'Z' is matched as literal text, so times are read in the device's default
-        // time zone.
+        // The quoted 'Z' is matched as literal text, so the parser's time zone is set to UTC
+        // explicitly.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         try {
             date = sdf.parse(value);
@@ -40,6 +42,7 @@ public class DateTimeHelper {
 
         if (date == null) {
             sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 date = sdf.parse(value);
             } catch (ParseException ignored) {
@@ -49,6 +52,7 @@ public class DateTimeHelper {
         if (date == null) {
             // Locale.US keeps parsing independent of the device locale.
             sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 date = sdf.parse(value);
             } catch (ParseException ignored) {

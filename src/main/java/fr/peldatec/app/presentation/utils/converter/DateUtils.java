@@ -14,6 +14,7 @@ public class DateUtils {
     public static String getDWDate(@Nullable final String date) {
         if(!TextUtils.isEmpty(date)) {
             final SimpleDateFormat originDF = new SimpleDateFormat("dd/MM/yyyy");
+            originDF.setLenient(false);
             try {
                 final Date _tmpDate = originDF.parse(date);
                 if (_tmpDate != null) {

@@ -50,11 +50,16 @@ public class PreferencesHelper {
     private static TaskList queuedTaskList;
 
     /**
-     * Empties both stores. The cached queuedTaskList is left as it is.
+     * Empties both stores and drops the cached queuedTaskList.
      */
     public static void clearAllPreferences() {
         PreferenceManager.getDefaultSharedPreferences(PeldatecApplication.getApplication()).edit().clear().commit();
         getSecurePreferencesInstance().edit().clear().commit();
+        queuedTaskList = null;
+    }
+
+    private static void removeDefaultPreference(String key) {
+        PreferenceManager.getDefaultSharedPreferences(PeldatecApplication.getApplication()).edit().remove(key).commit();
     }
 
     @Nullable
@@ -197,7 +202,7 @@ public class PreferencesHelper {
     public static String getUserMail() {
         // Reads the secure store first. When empty, it takes the value stored under the same key
         // in the default preferences and copies it into the secure store. The default copy is
-        // kept.
+        // then removed.
         String mail = getSecurePreferencesInstance().getString(PREFS_USER_MAIL, null);
 
         if (StringUtils.isEmpty(mail)) {
@@ -212,6 +217,7 @@ public class PreferencesHelper {
 
     private static void setUserMail(String value) {
         getSecurePreferencesInstance().edit().putString(PREFS_USER_MAIL, value).commit();
+        removeDefaultPreference(PREFS_USER_MAIL);
     }
 
     @Nullable
@@ -231,6 +237,7 @@ public class PreferencesHelper {
 
     private static void setUserPassword(String value) {
         getSecurePreferencesInstance().edit().putString(PREFS_USER_PASSWORD, value).commit();
+        removeDefaultPreference(PREFS_USER_PASSWORD);
     }
 
     @Nullable

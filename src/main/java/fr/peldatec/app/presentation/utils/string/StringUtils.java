@@ -109,8 +109,12 @@ public class StringUtils {
 
         } else {
             // Currency on the right side
-            formatted = String.format("%1$s%2$s<small>%3$s %4$s</small>",
-                    prePrice, decimalSeparator, postPrice, currency);
+            if (!displayDecimals) {
+                formatted = String.format("%1$s<small> %2$s</small>", formattedPrice, currency);
+            } else {
+                formatted = String.format("%1$s%2$s<small>%3$s %4$s</small>",
+                        prePrice, decimalSeparator, postPrice, currency);
+            }
         }
 
         return formatted;

@@ -246,7 +246,8 @@ public class SyncWorker implements ISyncWorker {
             // Do nothing : continue to the task process
         } else {
             // task without any supported action
-            queuedTaskList.getTaskList().removeFirst();
+            processNextTask();
+            return;
         }
 
         RequestTaskParameters updateBasketParams = linkedHashMap.get(SYNC_ACTION.UPDATE_BASKET);

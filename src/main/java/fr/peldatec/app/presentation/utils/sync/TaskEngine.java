@@ -99,7 +99,7 @@ public class TaskEngine implements ITaskEngine {
         return !backgroundTask.isBlocking() || backgroundTask.isHasFinished();
       }
     }
-    return false;
+    return true;
   }
 
   @Override

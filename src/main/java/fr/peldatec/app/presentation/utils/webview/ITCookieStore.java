@@ -59,7 +59,7 @@ public class ITCookieStore implements CookieStore {
                 // We store the cookies as a map (Name / Value)
                 PreferencesHelper.setSessionID(sessionIDMap);
 
-                Timber.i(TAG, String.format("Adding Cookie : %s", cookie.getName()));
+                Timber.tag(TAG).i("Adding Cookie : %s", cookie.getName());
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -88,7 +88,7 @@ public class ITCookieStore implements CookieStore {
                     HttpCookie myCookie = new HttpCookie(entry.getKey(), entry.getValue())    ;
                     myCookie.setPath("/");
                     myCookie.setVersion(0);
-                    Timber.d(TAG, String.format("Retrieving Cookie : %s", myCookie.getName()));
+                    Timber.tag(TAG).d("Retrieving Cookie : %s", myCookie.getName());
                     cookies.add(myCookie);
                 }
 

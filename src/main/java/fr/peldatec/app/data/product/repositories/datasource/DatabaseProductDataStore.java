@@ -26,8 +26,7 @@ import timber.log.Timber;
  */
 public class DatabaseProductDataStore {
     /**
-     * Prefix of every list and search key, and also the key passed to deleteBlob in
-     * deleteAllBlobs.
+     * Prefix of every list and search key, and so of the keys deleted by deleteAllBlobs.
      */
     private static final String KEY_PRODUCT_LIST = "ProductList";
     /**
@@ -369,7 +368,7 @@ public class DatabaseProductDataStore {
      */
     public Observable<?> deleteAllBlobs() {
         // Remove all products blobs.
-        mBlobDao.deleteBlob(KEY_PRODUCT_LIST);
+        mBlobDao.deleteBlobsStartingWith(KEY_PRODUCT_LIST);
         // Emits a single null item and completes, so subscribers only learn that the delete call
         // returned.
         return Observable.just(null);

@@ -58,10 +58,12 @@ public class CustomerProductListItemDataMapper extends BaseDataMapper<DWCustomer
 
         // When any color value is present, getC_variation_groups() must be non-null.
         for (DWLightVariationGroupEntity dwVariationGroup : customerProductListItem.getC_variation_groups()) {
-          // The first group whose ID ends with the value ID wins. For example, value "12" matches
-          // both "AB12" and "AB112", so list order decides. A color value with no matching group
-          // is left out entirely.
-          if (dwVariationGroup.getVariationGroupID().endsWith(variationValue.getId())) {
+          // The first group whose ID ends with the value ID, and with no longer color value ID,
+          // wins: value "12" takes "AB12", not "AB112" of value "112". A color value with no
+          // matching group is left out entirely.
+          if (dwVariationGroup.getVariationGroupID().endsWith(variationValue.getId())
+                  && !hasLongerColorSuffix(customerProductListItem, dwVariationGroup.getVariationGroupID(),
+                  variationValue.getId())) {
             VariationAttribute variationAttribute = new VariationAttribute(dwVariationGroup.isOrderable(),
                     variationValue.getId(), variationValue.getValue());
 
@@ -82,5 +84,16 @@ public class CustomerProductListItemDataMapper extends BaseDataMapper<DWCustomer
     customerProductListItem.setColorVariationGroupDataMap(colorVariationGroupDataMap);
     customerProductListItem.setColorVariationAttributeList(colorVariationAttribute);
     customerProductListItem.setSizeVariationAttributeList(sizeVariationAttribute);
+  }
+
+  private boolean hasLongerColorSuffix(@NonNull CustomerProductListItem customerProductListItem, String groupId,
+          String valueId) {
+    for (DWVariationValueEntity other : customerProductListItem.getC_variation_values()) {
+      if (other.getType().equals(VARIATION_ATTRIBUTE_COLOR_ID) && other.getId().length() > valueId.length()
+              && groupId.endsWith(other.getId())) {
+        return true;
+      }
+    }
+    return false;
   }
 }

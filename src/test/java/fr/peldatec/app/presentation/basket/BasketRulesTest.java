@@ -20,6 +20,8 @@ import fr.peldatec.app.presentation.catalog.categories.views.fragments.Categorie
 import fr.peldatec.app.presentation.common.views.fragments.AlertMePopupFragment;
 import fr.peldatec.app.presentation.common.views.fragments.WebFragment;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
+import fr.peldatec.app.presentation.utils.foreground.Foreground;
+import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
 
 import java.io.IOException;
@@ -117,6 +119,24 @@ public class BasketRulesTest {
             line.findViewById(R.id.item_basket_alertme).findViewById(R.id.alertme_button).performClick();
             AppTest.idle();
             assertNotNull(basket.getSupportFragmentManager().findFragmentByTag(AlertMePopupFragment.TAG));
+        } finally {
+            stock("P105-vert-40", 5);
+        }
+    }
+
+    /** Job 35: the silent re-login re-adds the local lines to a new basket; one bought out meanwhile leaves it empty, not lost. */
+    @Test
+    public void aSilentReloginKeepsTheNewBasketWhenItsOnlyLineIsBoughtOut() throws IOException {
+        try {
+            BasketActivity basket = openBasket("[{\"product_id\":\"P105-vert-40\",\"quantity\":1}]");
+            AppTest.waitUntil("the basket", () -> "1 article".equals(Shopper.text(basket, R.id.basket_footer_quantity)));
+            String before = PreferencesHelper.getCurrentBasketId();
+            stock("P105-vert-40", 0);
+            Foreground.get(basket.getApplication()).onActivityPaused(basket);
+            AppTest.runFor(600);
+            Foreground.get(basket.getApplication()).onActivityResumed(basket);
+            AppTest.waitUntil("the new basket", () -> !before.equals(PreferencesHelper.getCurrentBasketId()));
+            assertNotNull(PreferencesHelper.getCurrentBasketId());
         } finally {
             stock("P105-vert-40", 5);
         }

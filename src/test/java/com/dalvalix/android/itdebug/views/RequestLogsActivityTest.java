@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.TrafficStats;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -77,6 +78,20 @@ public class RequestLogsActivityTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("REQUEST : \n" + url + "\n\n"));
+    }
+
+    /** 3,000,000 bytes sent are 2929 KB: the leftover 881 KB show as thousandths of a megabyte. */
+    @Test
+    public void showsTheTrafficAboveAMegabyteInThousandthsOfAMegabyte() {
+        Application app = RuntimeEnvironment.getApplication();
+        ITRequestLogger.setEnabled(true);
+        ITRequestLogger.init(app, "PROD", "release", 22, "3.4.0");
+        ITRequestLogger.setStartTx(TrafficStats.getUidTxBytes(app.getApplicationInfo().uid) - 3000000L);
+
+        RequestLogsActivity activity = (RequestLogsActivity) AppTest.start(RequestLogsActivity.newIntent(app));
+        ((TabLayout) activity.findViewById(R.id.fragment_request_logs_tabs)).getTabAt(1).select();
+        AppTest.idle();
+        assertEquals("2.860 mb", text(activity.getWindow().getDecorView(), R.id.fragment_request_logs_tx_tv));
     }
 
     static String text(View parent, int id) {

@@ -92,13 +92,15 @@ public class DWCustomerProductListItemEntity extends DWBaseEntity implements Par
   }
 
   /**
-   * The JSON key "public" cannot be a Java name, so the getter maps it explicitly onto isPublic.
+   * The JSON key "public" cannot be a Java name, so the getter and the setter map it explicitly onto
+   * isPublic.
    */
   @JsonProperty("public")
   public boolean isPublic() {
     return isPublic;
   }
 
+  @JsonProperty("public")
   public void setIsPublic(boolean isPublic) {
     this.isPublic = isPublic;
   }

@@ -88,6 +88,18 @@ public class ProductEntityDataMapperTest {
         assertEquals("bleu", copy.getMedias().get(0).getVariationAttribute().getValues().get(0).getValue());
     }
 
+    @Test
+    public void productWithAnImageGroupWithoutVariationAttributesKeepsItsImage() throws Exception {
+        DWProductEntity entity = JsonUtils.deserializeJson("{\"_v\":\"17.8\",\"_type\":\"product\",\"id\":\"P300\",\"name\":\"Sac cabas\","
+                + "\"price\":19.99,\"type\":{\"item\":true},\"image_groups\":[{\"view_type\":\"large\",\"images\":[{\"alt\":\"Sac cabas\","
+                + "\"link\":\"http://localhost:8089/images/P300.png\",\"dis_base_link\":\"http://localhost:8089/images/P300.png\"}]}]}",
+                DWProductEntity.class);
+        Product product = new ProductEntityDataMapper(new VariationAttributeEntityDataMapper()).transform(entity);
+
+        assertEquals("http://localhost:8089/images/P300.png", product.getImageUrlByType(MediaType.image));
+        assertEquals(null, product.getMedias().get(0).getVariationAttribute().getValues());
+    }
+
     private static List<String> values(List<VariationAttribute> attributes) {
         List<String> values = new ArrayList<>();
         for (VariationAttribute attribute : attributes) {

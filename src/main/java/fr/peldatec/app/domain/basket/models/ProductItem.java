@@ -76,7 +76,7 @@ public class ProductItem extends DWProductItemEntity implements Parcelable {
         this.masterProduct = in.readParcelable(MasterProduct.class.getClassLoader());
         int size = in.readInt();
         // The map size is read first, so the loop knows how many key/value pairs follow.
-        this.colorVariationGroupDataMap = new HashMap<>(size);
+        this.colorVariationGroupDataMap = size < 0 ? null : new HashMap<String, DWLightVariationGroupEntity>(size);
         for (int i = 0; i < size; i++) {
             String key = in.readString();
             DWLightVariationGroupEntity value = in.readParcelable(DWLightVariationGroupEntity.class.getClassLoader());
@@ -332,15 +332,18 @@ public class ProductItem extends DWProductItemEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The write order is the contract read by the Parcel constructor.
-        // colorVariationGroupDataMap must be non-null at this point.
         super.writeToParcel(dest, flags);
         dest.writeParcelable(this.masterProduct, flags);
-        // The count goes before the pairs so the reader can size its map and stop after the last
-        // pair. Entry order does not matter, because the reader rebuilds a HashMap.
-        dest.writeInt(this.colorVariationGroupDataMap.size());
-        for (Map.Entry<String, DWLightVariationGroupEntity> entry : this.colorVariationGroupDataMap.entrySet()) {
-            dest.writeString(entry.getKey());
-            dest.writeParcelable(entry.getValue(), flags);
+        // The count (-1 for a null map) goes before the pairs so the reader can size its map and
+        // stop after the last pair. Entry order does not matter, because the reader rebuilds a HashMap.
+        if (this.colorVariationGroupDataMap == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(this.colorVariationGroupDataMap.size());
+            for (Map.Entry<String, DWLightVariationGroupEntity> entry : this.colorVariationGroupDataMap.entrySet()) {
+                dest.writeString(entry.getKey());
+                dest.writeParcelable(entry.getValue(), flags);
+            }
         }
         dest.writeTypedList(this.colorVariationAttributeList);
         dest.writeTypedList(this.sizeVariationAttributeList);

@@ -242,11 +242,11 @@ public class AccountConnectionFragment extends AccountBaseFragment implements IA
                     AccountCreationFragment.newInstance(isInDetailsAccount(),
                         email,
                         false),
-                    AccountCreateFragment.TAG);
+                    AccountCreationFragment.TAG);
             }
             else
             {
-                baseActivity.setFragment(AccountCreationFragment.newInstance(isInDetailsAccount(), null, false), AccountCreateFragment.TAG);
+                baseActivity.setFragment(AccountCreationFragment.newInstance(isInDetailsAccount(), null, false), AccountCreationFragment.TAG);
             }
         }
     }

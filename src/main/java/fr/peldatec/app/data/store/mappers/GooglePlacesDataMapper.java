@@ -54,8 +54,8 @@ public class GooglePlacesDataMapper extends BaseDataMapper<GooglePlacesEntity, G
 
         for (GooglePlaceEntity googlePlaceEntity : results) {
             List<String> types = googlePlaceEntity.getTypes();
-            // Entries typed "park" feed the parking list with name and vicinity, capped at three.
-            if (types.contains("park")) {
+            // Entries typed "parking" feed the parking list with name and vicinity, capped at three.
+            if (types.contains("parking")) {
                 googlePlaceStoreInfo.addParking(googlePlaceEntity.getName(), googlePlaceEntity.getVicinity());
                 nbParking++;
                 if (nbParking == 3)

@@ -1,5 +1,6 @@
 package fr.peldatec.app.presentation.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import fr.peldatec.app.R;
@@ -33,5 +34,20 @@ public class MyInformationsTest {
 
         AccountScreens.waitFor(home, AccountDetailsMyInformationsFragment.class);
         AccountScreens.waitForText(home, "+33 698765432");
+    }
+
+    @Test
+    public void opensTheEditFormOfACustomerWithNoBirthday() {
+        HomeActivity home = AccountScreens.openAccountSignedIn("paul.bernard@exemple.fr");
+        AccountScreens.tap(home, "Mes informations");
+        AccountScreens.waitFor(home, AccountDetailsMyInformationsFragment.class);
+        AccountScreens.waitForText(home, "paul.bernard@exemple.fr");
+
+        AccountScreens.tap(home, "Modifier");
+        AccountDetailsMyInformationsModifyFragment modify = AccountScreens.waitFor(home, AccountDetailsMyInformationsModifyFragment.class);
+        CustomEditText mail = (CustomEditText) modify.getView().findViewById(R.id.accountdetails_myinformations_modify_mail);
+        CustomEditText birthdate = (CustomEditText) modify.getView().findViewById(R.id.accountdetails_myinformations_modify_birthdate);
+        assertEquals("paul.bernard@exemple.fr", mail.getText().toString());
+        assertEquals("", birthdate.getText().toString());
     }
 }

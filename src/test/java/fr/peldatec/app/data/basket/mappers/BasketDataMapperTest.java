@@ -8,6 +8,8 @@ import fr.peldatec.app.data.demandware.entities.DWBasketEntity;
 import fr.peldatec.app.domain.basket.models.Basket;
 import fr.peldatec.app.domain.basket.models.ProductItem;
 import fr.peldatec.app.domain.product.models.LightProduct;
+import fr.peldatec.app.domain.product.models.Media;
+import fr.peldatec.app.domain.product.models.MediaType;
 import fr.peldatec.app.presentation.utils.json.JsonUtils;
 
 import org.junit.Test;
@@ -53,5 +55,18 @@ public class BasketDataMapperTest {
         assertEquals("Rouge", light.getColorVariation().getValue());
         assertEquals("38", light.getSizeVariation().getValue());
         assertEquals("http://localhost:8089/images/P100-rouge.png", light.getMediaList().get(0).getUrl());
+    }
+
+    @Test
+    public void aBasketLineKeepsEachImageUnderItsOwnType() throws Exception {
+        String basket = BASKET.replace("\"images\":[{\"imageType\":\"portrait\",",
+                "\"images\":[{\"imageType\":\"swatch\",\"url\":\"http://localhost:8089/images/P100-rouge-swatch.png\"},{\"imageType\":\"portrait\",");
+        Basket mapped = new BasketDataMapper(new ProductItemDataMapper()).transform(JsonUtils.deserializeJson(basket, DWBasketEntity.class));
+
+        LightProduct light = new LightProduct(mapped.getmProductItems().get(0), "rouge", "38");
+        assertEquals(2, light.getMediaList().size());
+        for (Media media : light.getMediaList()) {
+            assertEquals(media.getUrl().endsWith("-swatch.png") ? MediaType.swatchColor : MediaType.image, media.getType());
+        }
     }
 }

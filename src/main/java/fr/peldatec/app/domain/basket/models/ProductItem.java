@@ -286,13 +286,13 @@ public class ProductItem extends DWProductItemEntity implements Parcelable {
      */
     @JsonIgnore
     public boolean isSizeOrderable(VariationAttribute colorAttribute, VariationAttribute sizeAttribute) {
-        // If there is no size selected, no orderable size
-        if (sizeAttribute == null) {
+        // If there is no size or color selected, no orderable size
+        if (sizeAttribute == null || colorAttribute == null) {
             return false;
         }
 
-        // colorAttribute must not be null. The first variant matching both color and size decides
-        // the result. If none matches, the answer is false.
+        // The first variant matching both color and size decides the result. If none matches, the
+        // answer is false.
         for (DWLightVariantEntity dwLightVariantEntity : getC_variants()) {
             if (dwLightVariantEntity.getColor_id().equals(colorAttribute.getValue())) {
                 if (dwLightVariantEntity.getSize_id().equals(sizeAttribute.getValue())) {

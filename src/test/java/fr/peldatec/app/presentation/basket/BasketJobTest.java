@@ -48,10 +48,10 @@ public class BasketJobTest {
         AppTest.idle();
         assertTrue("reassurance footer", lines.findViewHolderForAdapterPosition(3) instanceof BasketProductItemsAdapter.FooterViewHolder);
 
-        // quantity 2 -> 1 from the chooser (stock 5: 0 to 4)
+        // quantity 2 -> 1 from the chooser (stock 5: 0 to 5)
         Shopper.row(lines, R.id.item_basket_product_name, "Robe fleurie").findViewById(R.id.item_basket_product_quantity).performClick();
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(5, chooser.getListView().getAdapter().getCount());
+        assertEquals(6, chooser.getListView().getAdapter().getCount());
         shadowOf(chooser).clickOnItem(1);
         AppTest.waitUntil("quantity 1", () -> "2 articles".equals(Shopper.text(basket, R.id.basket_footer_quantity)));
         assertEquals("37,98 €", Shopper.text(basket, R.id.basket_footer_total_max));

@@ -72,12 +72,12 @@ public class BasketRulesTest {
         assertNull(basket.getSupportFragmentManager().findFragmentByTag(WebFragment.TAG));
         shadowOf(network).setActiveNetworkInfo(online);
 
-        // stock 2: the chooser offers 0 and 1; 0 asks before removing the line
+        // stock 2: the chooser offers 0, 1 and 2; 0 asks before removing the line
         Shopper.row(Shopper.list(basket, R.id.rv_productitems), R.id.item_basket_product_name, "Collier de perles")
                 .findViewById(R.id.item_basket_product_quantity).performClick();
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(2, chooser.getListView().getAdapter().getCount());
-        assertEquals("1", chooser.getListView().getAdapter().getItem(1));
+        assertEquals(3, chooser.getListView().getAdapter().getCount());
+        assertEquals("2", chooser.getListView().getAdapter().getItem(2));
         shadowOf(chooser).clickOnItem(0);
         AppTest.idle();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();

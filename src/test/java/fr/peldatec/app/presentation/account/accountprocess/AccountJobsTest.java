@@ -92,6 +92,22 @@ public class AccountJobsTest {
         assertEquals("lea.durand@orange.fr", PreferencesHelper.getUserMail());
     }
 
+    /** Job 8: the shop's language leaves the birthday optional, so a form without one registers too. */
+    @Test
+    public void registerWithoutBirthday() {
+        Activity splash = firstRun(R.id.splashscreen_action_account_create, R.id.account_create_mail);
+        type(splash, R.id.account_create_mail, "hugo.bernard@orange.fr");
+        click(splash, R.id.account_create_action_creation);
+        waitShown(splash, R.id.account_creation_et_password);
+
+        fillCreationForm(splash, "Secret123", false);
+        click(splash, R.id.account_creation_action_validate);
+
+        AppTest.follow(splash, HomeActivity.class);
+        assertTrue(PreferencesHelper.isUserConnected());
+        assertEquals("hugo.bernard@orange.fr", PreferencesHelper.getUserMail());
+    }
+
     /**
      * Job 7b: Facebook, from the account tab. The SDK's login hands back a token the back end does not know
      * (AccountFault), so the creation form opens; its submission goes to FacebookRegister, then FacebookConnect signs
@@ -284,15 +300,21 @@ public class AccountJobsTest {
 
     /** Fills the registration form as a user does: civility, names, birthday (date picker), address from CapAdresse. */
     static void fillCreationForm(Activity activity, String password) {
+        fillCreationForm(activity, password, true);
+    }
+
+    static void fillCreationForm(Activity activity, String password, boolean withBirthday) {
         type(activity, R.id.account_creation_et_password, password);
         click(activity, R.id.view_custom_civility_miss);
         type(activity, R.id.account_creation_et_lastname, "Durand");
         type(activity, R.id.account_creation_et_firstname, "Léa");
-        click(activity, R.id.account_creation_et_birthday);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1992, 5, 14);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTest.idle();
+        if (withBirthday) {
+            click(activity, R.id.account_creation_et_birthday);
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(1992, 5, 14);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppTest.idle();
+        }
         type(activity, R.id.account_creation_et_postal_code, "75001");
         pickSuggestion(activity, R.id.account_creation_et_postal_code, 0);
         type(activity, R.id.account_creation_et_address1, "RIVO");

@@ -157,6 +157,32 @@ public class AccountJobsTest {
     }
 
     /**
+     * Job 7c after 7b on the same screen: Facebook's unknown token opens the creation form; back on the screen, PayPal's
+     * unknown code opens it again, and its submission registers with PayPal.
+     */
+    @Test
+    public void registerWithPaypalAfterFacebook() throws Exception {
+        Activity splash = firstRun(R.id.splashscreen_action_account_create, R.id.account_create_mail);
+        paypalServiceRuns(splash);
+        click(splash, R.id.account_create_action_facebook);
+        facebookLogsIn(splash, "fb-token-lea");
+        waitShown(splash, R.id.account_creation_et_password);
+        splash.onBackPressed();
+        waitShown(splash, R.id.account_create_mail);
+        click(splash, R.id.account_create_action_paypal);
+        paypalAuthorizes(splash, "pp-code-lea");
+        waitShown(splash, R.id.account_creation_et_password);
+
+        type(splash, R.id.account_creation_et_mail, "lea.paypal@orange.fr");
+        fillCreationForm(splash, "Secret123");
+        click(splash, R.id.account_creation_action_validate);
+
+        AppTest.follow(splash, HomeActivity.class);
+        assertEquals("pp-code-lea", PreferencesHelper.getUserTokenPaypal());
+        assertEquals("lea.paypal@orange.fr", PreferencesHelper.getUserMail());
+    }
+
+    /**
      * Job 9: an in-store loyalty customer finalizes the registration: UserExist finds the card with no web account, the
      * creation form opens without the loyalty offer, and Register gives the card's customer a web account.
      */

@@ -165,21 +165,21 @@ public class AccountJobsTest {
         Activity splash = firstRun(R.id.splashscreen_action_account_create, R.id.account_create_mail);
         paypalServiceRuns(splash);
         click(splash, R.id.account_create_action_facebook);
-        facebookLogsIn(splash, "fb-token-lea");
+        facebookLogsIn(splash, "fb-token-hugo");
         waitShown(splash, R.id.account_creation_et_password);
         splash.onBackPressed();
         waitShown(splash, R.id.account_create_mail);
         click(splash, R.id.account_create_action_paypal);
-        paypalAuthorizes(splash, "pp-code-lea");
+        paypalAuthorizes(splash, "pp-code-hugo");
         waitShown(splash, R.id.account_creation_et_password);
 
-        type(splash, R.id.account_creation_et_mail, "lea.paypal@orange.fr");
+        type(splash, R.id.account_creation_et_mail, "hugo.paypal@orange.fr");
         fillCreationForm(splash, "Secret123");
         click(splash, R.id.account_creation_action_validate);
 
         AppTest.follow(splash, HomeActivity.class);
-        assertEquals("pp-code-lea", PreferencesHelper.getUserTokenPaypal());
-        assertEquals("lea.paypal@orange.fr", PreferencesHelper.getUserMail());
+        assertEquals("pp-code-hugo", PreferencesHelper.getUserTokenPaypal());
+        assertEquals("hugo.paypal@orange.fr", PreferencesHelper.getUserMail());
     }
 
     /**

@@ -91,6 +91,14 @@ public class ProductLookFragment extends BaseFragment implements IProductLookVie
         TrackingManager.trackViewDisplay(getContext(), TrackingView.HELLO_MONDAY_LOOK);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mProductLookPresenter != null) {
+            mProductLookPresenter.destroy();
+        }
+    }
+
     private void initUI() {
         // hide progress bar
         hideProgressBar();

@@ -130,6 +130,21 @@ public class CatalogJobsTest {
         assertTrue(url, url.startsWith("http://localhost:8089/socloz/widget?lng=2.3522&lat=48.8566&size=&product=P100&color=Rouge"));
     }
 
+    /** Job 12: back on the product's page from another screen, the list's products are still there once each. */
+    @Test
+    public void backOnTheProductsPageKeepsEachProductOnce() {
+        HomeActivity home = openDress("Robe fleurie");
+        answerPermissions(home, false);
+        int products = ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter().getCount();
+        tapText(home, "Réserver en magasin");
+        AppTest.waitUntil("the store service's page", () -> screen(home) instanceof WebFragment);
+
+        home.onBackPressed();
+
+        AppTest.waitUntil("the product's details", () -> onScreen(home, R.id.product_add_to_basket) != null);
+        assertEquals(products, ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter().getCount());
+    }
+
     /** Job 19: for a size out of stock, the user asks to be told when it is back. */
     @Test
     public void alertMeWhenASizeIsBack() {

@@ -265,13 +265,12 @@ public class CustomEditText extends RelativeLayout implements IRequiredView, IRe
         mIsRequired = isRequired;
         String star = getContext().getString(R.string.general_star_character);
         if (mIsRequired) {
-            // Adding and removing the star are both idempotent. This needs a hint from the layout
-            // attributes, since mCustomHint is otherwise null.
-            if (!mCustomHint.endsWith(star)) {
+            // Adding and removing the star are both idempotent. Without a hint nothing is changed.
+            if (mCustomHint != null && !mCustomHint.endsWith(star)) {
                 mCustomHint = mCustomHint + star;
             }
         } else {
-            if (mCustomHint.endsWith(star)) {
+            if (mCustomHint != null && mCustomHint.endsWith(star)) {
                 mCustomHint = mCustomHint.substring(0, mCustomHint.length() - star.length());
             }
 

@@ -258,6 +258,20 @@ public class AccountJobsTest {
         assertEquals("LILLE CEDEX", text(splash, R.id.account_creation_et_city));
     }
 
+    /** Job 20: leaving the e-mail field after picking a suggestion keeps the pick and opens no new suggestions. */
+    @Test
+    public void pickedMailSuggestionStaysClosed() {
+        Activity splash = firstRun(R.id.splashscreen_action_account_create, R.id.account_create_mail);
+        type(splash, R.id.account_create_mail, "lea.durand@ora");
+        pickSuggestion(splash, R.id.account_create_mail, 0);
+        AutoCompleteTextView box = ((CustomEditText) splash.findViewById(R.id.account_create_mail)).getAutoCompleteTextView();
+        box.dismissDropDown(); // as the list does once tapped
+        leave(splash, R.id.account_create_mail);
+        AppTest.runFor(1000);
+        assertFalse(box.isPopupShowing());
+        assertEquals("lea.durand@orange.fr", text(splash, R.id.account_create_mail));
+    }
+
     // ### Helpers ################################################################################################
 
     /**

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Jackson reading and writing for the config file, the local caches and error bodies. Unknown
@@ -17,7 +18,8 @@ public class JsonUtils {
 
     private static final ObjectMapper MAPPER = new ObjectMapper()
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
-            .setDateFormat(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US));
+            .setDateFormat(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US))
+            .setTimeZone(TimeZone.getTimeZone("UTC"));
 
     public static <T> T deserializeJson(String json, Class<T> clazz) throws IOException {
         return MAPPER.readValue(json, clazz);

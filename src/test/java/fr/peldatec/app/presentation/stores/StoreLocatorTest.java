@@ -64,6 +64,18 @@ public class StoreLocatorTest {
         AppTest.waitUntil("the favourite store", () -> showsStore(home, "Peldatec Lyon République"));
     }
 
+    @Test
+    public void aStoreAFewHundredMetresAwayShowsItsDistanceInMetres() {
+        putDeviceAt(48.8470, 2.3270);
+        HomeActivity home = Tabs.open(Tabs.startAsGuest(), Tabs.STORES);
+
+        RecyclerView list = home.findViewById(R.id.stores_list);
+        AppTest.waitUntil("the stores near the device", () -> count(list) == 2);
+        assertEquals("Peldatec Paris Montparnasse", rowName(list, 0));
+        TextView distance = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_store_distance);
+        assertEquals("195,2M", distance.getText().toString());
+    }
+
     private static void putDeviceAt(double latitude, double longitude) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

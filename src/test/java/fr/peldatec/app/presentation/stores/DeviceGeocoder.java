@@ -7,6 +7,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,14 +22,28 @@ import java.util.Map;
 public class DeviceGeocoder {
 
     private static final Map<String, double[]> PLACES = new HashMap<>();
+    private static boolean noService;
+    private static boolean offline;
 
     public static void knows(String name, double latitude, double longitude) {
         PLACES.put(name.toLowerCase(Locale.ROOT), new double[] {latitude, longitude});
     }
 
+    /** No geocoding service on the device: the next name asked resolves to null, as Android's Geocoder allows. */
+    public static void withoutService() {
+        noService = true;
+    }
+
+    /** The network is down: the next name asked fails with an IOException. */
+    public static void offline() {
+        offline = true;
+    }
+
     @Resetter
     public static void reset() {
         PLACES.clear();
+        noService = false;
+        offline = false;
     }
 
     @Implementation
@@ -37,7 +52,15 @@ public class DeviceGeocoder {
     }
 
     @Implementation
-    protected List<Address> getFromLocationName(String locationName, int maxResults) {
+    protected List<Address> getFromLocationName(String locationName, int maxResults) throws IOException {
+        if (offline) {
+            offline = false;
+            throw new IOException("no network");
+        }
+        if (noService) {
+            noService = false;
+            return null;
+        }
         List<Address> found = new ArrayList<>();
         double[] point = PLACES.get(locationName.trim().toLowerCase(Locale.ROOT));
         if (point != null && maxResults > 0) {

@@ -47,6 +47,22 @@ public class StoresRulesTest {
     }
 
     @Test
+    public void aSearchTheGeocoderCannotAnswerTellsNoStoreIsFoundAndKeepsTheList() {
+        HomeActivity home = Tabs.open(Tabs.startAsGuest(), Tabs.STORES);
+        RecyclerView list = home.findViewById(R.id.stores_list);
+        AppTest.waitUntil("the stores around the capital", () -> StoreLocatorTest.count(list) == 2);
+
+        DeviceGeocoder.withoutService();
+        search(home, "Lyon");
+        Tabs.seeMessage(home, "Aucun magasin trouvé.");
+
+        DeviceGeocoder.offline();
+        search(home, "Lille");
+        Tabs.seeMessage(home, "Aucun magasin trouvé.");
+        assertEquals(2, StoreLocatorTest.count(list));
+    }
+
+    @Test
     public void storeOpenedByItsIdShowsOnlyTheAccessNearbyDialsWhenCallingIsDeniedAndTellsAnUnknownStore() {
         Tabs.startAsGuest();
         HomeActivity lille = Tabs.openLink("peldatec://storedetails?storeId=magasin-lille");

@@ -14,10 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
@@ -49,6 +51,28 @@ public class CalendarTest {
         AppTest.runFor(1500);
 
         assertEquals(0, events().size());
+    }
+
+    @Test
+    public void onADeviceInParisAnEventStartsAtTheServersTime() {
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+        try {
+            DeviceCalendar.install();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+            PreferencesHelper.setAllowsCalendar(true);
+
+            AppTest.startHome();
+
+            AppTest.waitUntil("the events in the calendar", () -> events().size() == 2);
+            try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+                    new String[]{"dtstart"}, "title = ?", new String[]{"Début des soldes"}, null)) {
+                assertTrue(c.moveToFirst());
+                assertEquals(Instant.parse("2099-06-24T08:00:00Z").toEpochMilli(), c.getLong(0));
+            }
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
     }
 
     /** The device calendar's events, each as "title in calendar name". */

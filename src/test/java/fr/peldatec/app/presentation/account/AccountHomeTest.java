@@ -44,4 +44,13 @@ public class AccountHomeTest {
         assertFalse(PreferencesHelper.isUserConnected());
         assertTrue(AppTest.texts(home).contains("Se connecter"));
     }
+
+    @Test
+    public void aCustomerSignedInByAnEarlierVersionStaysSignedOutAfterSigningOut() {
+        HomeActivity home = AccountScreens.openAccountSignedInByAnEarlierVersion();
+        AccountScreens.waitFor(home, AccountDetailsConnectedFragment.class);
+        AccountScreens.tap(home, "Se déconnecter");
+        AccountScreens.waitFor(home, AccountDetailsUnconnectedFragment.class);
+        assertFalse(PreferencesHelper.isUserConnected());
+    }
 }

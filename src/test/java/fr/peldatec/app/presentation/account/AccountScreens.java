@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,9 +16,11 @@ import fr.peldatec.app.presentation.common.models.Statics;
 import fr.peldatec.app.presentation.common.views.activities.BaseActivity;
 import fr.peldatec.app.presentation.common.views.widgets.CustomEditText;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
+import fr.peldatec.app.presentation.utils.preferences.PreferencesConstants;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -45,6 +48,17 @@ final class AccountScreens {
     static HomeActivity openAccountSignedIn(String mail) {
         freshInstall();
         PreferencesHelper.setUserConnexionValues(mail, PASSWORD, null, null, null);
+        HomeActivity home = AppTest.launchUntil(HomeActivity.class);
+        answerPermissionDialogs(home, false);
+        return openAccountTab(home);
+    }
+
+    /** The same with the credentials where an earlier version of the app kept them, in the plain preferences. */
+    static HomeActivity openAccountSignedInByAnEarlierVersion() {
+        freshInstall();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(PreferencesConstants.PREFS_USER_MAIL, MAIL)
+                .putString(PreferencesConstants.PREFS_USER_PASSWORD, PASSWORD).commit();
         HomeActivity home = AppTest.launchUntil(HomeActivity.class);
         answerPermissionDialogs(home, false);
         return openAccountTab(home);

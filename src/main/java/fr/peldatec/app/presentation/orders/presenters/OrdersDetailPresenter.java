@@ -130,7 +130,7 @@ public class OrdersDetailPresenter implements IOrdersDetailPresenter {
             if (mProductIds == null) {
                 mProductIds = new ArrayList<>();
 
-                if (mOrder != null) {
+                if (mOrder != null && mOrder.getmProductItems() != null) {
                     for (ProductItem productItem : mOrder.getmProductItems()) {
                         mProductIds.add(productItem.getProductId());
                     }

@@ -50,6 +50,18 @@ public class SearchTest {
     }
 
     @Test
+    public void theResultListKeepsTheSubmittedSearchWhenTypingGoesOn() {
+        HomeActivity home = AppTest.startHome();
+        EditText field = home.findViewById(R.id.search_et_text);
+        field.setText("pantalon");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        field.setText("pantalon court");
+        AppTest.waitUntil("the search result list", () -> home.getCurrentFragment() instanceof ProductListFragment
+                && texts(home).contains("Pantalon large"));
+        assertTrue(texts(home).toString(), texts(home).contains("pantalon (4)"));
+    }
+
+    @Test
     public void fewerThanThreeCharactersClearTheSuggestions() {
         HomeActivity home = AppTest.startHome();
         EditText field = home.findViewById(R.id.search_et_text);
@@ -58,6 +70,18 @@ public class SearchTest {
 
         field.setText("ro");
         AppTest.idle();
+
+        RecyclerView list = home.findViewById(R.id.search_rv_searchresults);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingBelowThreeCharactersBeforeTheSuggestionsArriveKeepsTheListEmpty() {
+        HomeActivity home = AppTest.startHome();
+        EditText field = home.findViewById(R.id.search_et_text);
+        field.setText("rob");
+        field.setText("ro");
+        AppTest.runFor(3000);
 
         RecyclerView list = home.findViewById(R.id.search_rv_searchresults);
         assertEquals(0, list.getAdapter().getItemCount());

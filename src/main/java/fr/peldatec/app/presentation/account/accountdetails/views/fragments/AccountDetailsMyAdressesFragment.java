@@ -118,8 +118,10 @@ public class AccountDetailsMyAdressesFragment extends BaseFragment implements
             );
 
             mRecyclerViewAddresses.setLayoutManager(linearLayoutManager);
-            mRecyclerViewAddresses.addItemDecoration(
-                    new DividerHorizontalItemDecoration(getContext(), R.drawable.divider_0_padding));
+            if (mRecyclerViewAddresses.getAdapter() == null) {
+                mRecyclerViewAddresses.addItemDecoration(
+                        new DividerHorizontalItemDecoration(getContext(), R.drawable.divider_0_padding));
+            }
 
             mRecyclerViewAddresses.setEmptyString(R.string.accountaddress_no_adress);
             mRecyclerViewAddresses.setAdapter(mAccountDetailsMyAddressesAdapter);

@@ -20,6 +20,8 @@ import fr.peldatec.app.presentation.catalog.categories.views.fragments.Categorie
 import fr.peldatec.app.presentation.common.views.fragments.AlertMePopupFragment;
 import fr.peldatec.app.presentation.common.views.fragments.WebFragment;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
+import fr.peldatec.app.presentation.utils.foreground.Foreground;
+import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
 
 import java.io.IOException;
@@ -70,12 +72,12 @@ public class BasketRulesTest {
         assertNull(basket.getSupportFragmentManager().findFragmentByTag(WebFragment.TAG));
         shadowOf(network).setActiveNetworkInfo(online);
 
-        // stock 2: the chooser offers 0 and 1; 0 asks before removing the line
+        // stock 2: the chooser offers 0, 1 and 2; 0 asks before removing the line
         Shopper.row(Shopper.list(basket, R.id.rv_productitems), R.id.item_basket_product_name, "Collier de perles")
                 .findViewById(R.id.item_basket_product_quantity).performClick();
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(2, chooser.getListView().getAdapter().getCount());
-        assertEquals("1", chooser.getListView().getAdapter().getItem(1));
+        assertEquals(3, chooser.getListView().getAdapter().getCount());
+        assertEquals("2", chooser.getListView().getAdapter().getItem(2));
         shadowOf(chooser).clickOnItem(0);
         AppTest.idle();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -117,6 +119,24 @@ public class BasketRulesTest {
             line.findViewById(R.id.item_basket_alertme).findViewById(R.id.alertme_button).performClick();
             AppTest.idle();
             assertNotNull(basket.getSupportFragmentManager().findFragmentByTag(AlertMePopupFragment.TAG));
+        } finally {
+            stock("P105-vert-40", 5);
+        }
+    }
+
+    /** Job 35: the silent re-login re-adds the local lines to a new basket; one bought out meanwhile leaves it empty, not lost. */
+    @Test
+    public void aSilentReloginKeepsTheNewBasketWhenItsOnlyLineIsBoughtOut() throws IOException {
+        try {
+            BasketActivity basket = openBasket("[{\"product_id\":\"P105-vert-40\",\"quantity\":1}]");
+            AppTest.waitUntil("the basket", () -> "1 article".equals(Shopper.text(basket, R.id.basket_footer_quantity)));
+            String before = PreferencesHelper.getCurrentBasketId();
+            stock("P105-vert-40", 0);
+            Foreground.get(basket.getApplication()).onActivityPaused(basket);
+            AppTest.runFor(600);
+            Foreground.get(basket.getApplication()).onActivityResumed(basket);
+            AppTest.waitUntil("the new basket", () -> !before.equals(PreferencesHelper.getCurrentBasketId()));
+            assertNotNull(PreferencesHelper.getCurrentBasketId());
         } finally {
             stock("P105-vert-40", 5);
         }

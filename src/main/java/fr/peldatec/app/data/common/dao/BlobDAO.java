@@ -163,10 +163,23 @@ public class BlobDAO {
         // Gets the data repository in write mode
         final SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // Define 'where' part of query.
-        String selection = COLUMN_NAME_KEY + " LIKE ?";
+        String selection = COLUMN_NAME_KEY + "=?";
         // Specify arguments in placeholder order.
         String[] selectionArgs = {key};
         // Issue SQL statement.
+        db.delete(TABLE_NAME, selection, selectionArgs);
+    }
+
+    /**
+     * Delete from DB every blob whose key starts with the given prefix
+     *
+     * @param prefix start of the keys of the blobs to delete
+     */
+    public void deleteBlobsStartingWith(final String prefix) {
+        Timber.d("Delete blobs from DB, key prefix: " + prefix);
+        final SQLiteDatabase db = mDbHelper.getWritableDatabase();
+        String selection = "substr(" + COLUMN_NAME_KEY + ", 1, length(?)) = ?";
+        String[] selectionArgs = {prefix, prefix};
         db.delete(TABLE_NAME, selection, selectionArgs);
     }
 }

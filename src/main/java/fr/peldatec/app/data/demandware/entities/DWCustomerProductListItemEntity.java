@@ -92,13 +92,15 @@ public class DWCustomerProductListItemEntity extends DWBaseEntity implements Par
   }
 
   /**
-   * The JSON key "public" cannot be a Java name, so the getter maps it explicitly onto isPublic.
+   * The JSON key "public" cannot be a Java name, so the getter and the setter map it explicitly onto
+   * isPublic.
    */
   @JsonProperty("public")
   public boolean isPublic() {
     return isPublic;
   }
 
+  @JsonProperty("public")
   public void setIsPublic(boolean isPublic) {
     this.isPublic = isPublic;
   }
@@ -197,6 +199,9 @@ public class DWCustomerProductListItemEntity extends DWBaseEntity implements Par
     dest.writeInt(this.type == null ? -1 : this.type.ordinal());
     dest.writeString(this.selectedSize);
     dest.writeString(this.selectedColor);
+    dest.writeList(this.c_variation_groups);
+    dest.writeList(this.c_variation_values);
+    dest.writeList(this.c_variants);
   }
 
   /**
@@ -218,6 +223,10 @@ public class DWCustomerProductListItemEntity extends DWBaseEntity implements Par
     this.type = tmpType == -1 ? null : DWCustomerProductListItemType.values()[tmpType];
     this.selectedSize = in.readString();
     this.selectedColor = in.readString();
+    this.c_variation_groups =
+        in.readArrayList(DWLightVariationGroupEntity.class.getClassLoader());
+    this.c_variation_values = in.readArrayList(DWVariationValueEntity.class.getClassLoader());
+    this.c_variants = in.readArrayList(DWLightVariantEntity.class.getClassLoader());
   }
 
   /**

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Job 40: the request-log screens, started as a debug build starts them, with the logger on. */
+/** The request-log screens, started as a debug build starts them, with the logger on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RequestLogsActivityTest {

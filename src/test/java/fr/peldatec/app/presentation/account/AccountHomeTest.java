@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the account home signed in (menu, badges, an information page) and, after signing out, signed out. */
+/** The account home signed in (menu, badges, an information page) and, after signing out, signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountHomeTest {
 

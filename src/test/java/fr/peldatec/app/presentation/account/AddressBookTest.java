@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 24: the address book: list, set preferred, add, edit and delete, each through the server. */
+/** The address book: list, set preferred, add, edit and delete, each through the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // a screen tall enough to show the three addresses without scrolling
 public class AddressBookTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 24's rules for the new-address form: required fields, patterns, a name already taken, and a name made up. */
+/** The address book's rules for the new-address form: required fields, patterns, a name already taken, and a name made up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class AddressFormRulesTest {

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** Job 29's rules: a coupon's expiry label, which coupons open their detail, and "use it" only with a basket. */
+/** The benefits' rules: a coupon's expiry label, which coupons open their detail, and "use it" only with a basket. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitRulesTest {
 

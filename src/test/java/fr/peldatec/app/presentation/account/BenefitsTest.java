@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: benefits: the coupon list, a coupon's detail with its code, and the coupon used in the basket. */
+/** Benefits: the coupon list, a coupon's detail with its code, and the coupon used in the basket. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 
-/** Job 30's rules for a customer without a loyalty card: no landscape card, and the card created only when accepted. */
+/** The loyalty card's rules for a customer without a loyalty card: no landscape card, and the card created only when accepted. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyCardRulesTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
-/** Job 30: the loyalty card: its screen with the card's barcode, and the card shown over HomeActivity in landscape. */
+/** The loyalty card: its screen with the card's barcode, and the card shown over HomeActivity in landscape. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyCardTest {
 

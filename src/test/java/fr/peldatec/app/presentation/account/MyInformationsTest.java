@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: my information, read from the server, then edited (PATCH customers/{id}) and read again. */
+/** My information, read from the server, then edited (PATCH customers/{id}) and read again. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInformationsTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: my payment modes, read from PeldatecMobile-GetPaymentMethods, with the personal data notice under them. */
+/** My payment modes, read from PeldatecMobile-GetPaymentMethods, with the personal data notice under them. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPaymentsTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 26's rules: signed out no opt-ins; notifications are changed in the system settings; a refused permission. */
+/** The preferences' rules: signed out no opt-ins; notifications are changed in the system settings; a refused permission. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesRulesTest {
 

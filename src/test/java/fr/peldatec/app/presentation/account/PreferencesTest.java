@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 26: preferences: the SMS opt-in saved on the server (PATCH customers/{id}), the camera switch, the languages. */
+/** Preferences: the SMS opt-in saved on the server (PATCH customers/{id}), the camera switch, the languages. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
 

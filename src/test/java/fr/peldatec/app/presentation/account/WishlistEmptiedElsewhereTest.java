@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the wish list shows the server's list, also once it is empty (emptied on another device). */
+/** The wish list shows the server's list, also once it is empty (emptied on another device). */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistEmptiedElsewhereTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job 21's rules: offline the heart is kept and sent once the network is back; signed out it asks to sign in. */
+/** The wish list's rules: offline the heart is kept and sent once the network is back; signed out it asks to sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistRulesTest {
 

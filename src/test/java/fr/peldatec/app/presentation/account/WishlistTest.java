@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the wishlist: a product put in it from its page (the heart), shown in the list, then moved to the basket. */
+/** The wishlist: a product put in it from its page (the heart), shown in the list, then moved to the basket. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 16: the basket, opened from the toolbar's basket button. */
+/** The basket, opened from the toolbar's basket button. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketJobTest {
 
@@ -92,7 +92,7 @@ public class BasketJobTest {
         assertEquals("2 articles", Shopper.text(basket, R.id.basket_footer_quantity));
     }
 
-    /** Job 35 on the basket screen: back from the background, the silent guest re-login's new basket is shown. */
+    /** On the basket screen, back from the background, the silent guest re-login's new basket is shown. */
     @Test
     public void aSilentReloginRefreshesTheOpenBasket() {
         HomeActivity home = Shopper.asGuest();

@@ -92,7 +92,7 @@ public class BasketRulesTest {
         assertNotNull(basket.getSupportFragmentManager().findFragmentByTag(CategoriesFragment.TAG));
     }
 
-    /** Job 36: offline, a line takes the quantity chosen, as the queued update will send it. */
+    /** Offline, a line takes the quantity chosen, as the queued update will send it. */
     @Test
     public void offlineALineTakesTheQuantityChosen() {
         BasketActivity basket = openBasket("[{\"product_id\":\"P100-rouge-38\",\"quantity\":1}]");
@@ -124,7 +124,7 @@ public class BasketRulesTest {
         }
     }
 
-    /** Job 35: the silent re-login re-adds the local lines to a new basket; one bought out meanwhile leaves it empty, not lost. */
+    /** The silent re-login re-adds the local lines to a new basket; one bought out meanwhile leaves it empty, not lost. */
     @Test
     public void aSilentReloginKeepsTheNewBasketWhenItsOnlyLineIsBoughtOut() throws IOException {
         try {

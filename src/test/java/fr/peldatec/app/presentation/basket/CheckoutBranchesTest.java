@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17's other branches: a guest goes through the invited screen; the cancel URL goes back a screen; a guest's order starts a new basket. */
+/** The checkout's other branches: a guest goes through the invited screen; the cancel URL goes back a screen; a guest's order starts a new basket. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutBranchesTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: "order" opens the checkout page; the storefront's success URL opens the order confirmation; the order paid is in the history (job 28). */
+/** Tapping "order" opens the checkout page; the storefront's success URL opens the order confirmation; the order paid is in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobTest {
 

@@ -33,7 +33,7 @@ import fr.peldatec.app.testing.AppTest;
 @Config(qualifiers = "w400dp-h1000dp")
 public class CatalogJobsTest {
 
-    /** Job 4: the shop tab lists the head categories; one opens its sub-categories, a sub-category its products. */
+    /** The shop tab lists the head categories; one opens its sub-categories, a sub-category its products. */
     @Test
     public void shopTabOpensACategorysProducts() {
         HomeActivity home = openHome();
@@ -46,7 +46,7 @@ public class CatalogJobsTest {
         assertTrue(AppTest.texts(home).contains("Sac cabas"));
     }
 
-    /** Job 11: a category's product list, sorted at the user's request. */
+    /** A category's product list, sorted at the user's request. */
     @Test
     public void productListSortsOnRequest() {
         HomeActivity home = openDresses();
@@ -57,7 +57,7 @@ public class CatalogJobsTest {
         AppTest.waitUntil("the dearest first", () -> inOrder(home, "Robe longue", "Robe pull", "Robe fleurie"));
     }
 
-    /** Job 12: from the list, the user opens a product (in its first colour), then swipes to the next one (past its second colour). */
+    /** From the list, the user opens a product (in its first colour), then swipes to the next one (past its second colour). */
     @Test
     public void swipesThroughTheListsProducts() {
         HomeActivity home = openDress("Robe fleurie");
@@ -69,7 +69,7 @@ public class CatalogJobsTest {
                 && ((TextView) onScreen(home, R.id.product_price)).getText().toString().equals("45,99 €"));
     }
 
-    /** Job 13: on a product's page the user picks a colour and a size, reads the description and shares the product's page. */
+    /** On a product's page the user picks a colour and a size, reads the description and shares the product's page. */
     @Test
     public void productDetailsTakeColourSizeAndShowTheDescription() {
         HomeActivity home = openDress("Robe fleurie");
@@ -90,7 +90,7 @@ public class CatalogJobsTest {
         assertEquals("http://localhost:8089/fr/p/P100bleu.html", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 14: above a product's details, the look to complete it, whose items open their own page. */
+    /** Above a product's details, the look to complete it, whose items open their own page. */
     @Test
     public void crossSellOpensARecommendedProduct() {
         HomeActivity home = openDress("Robe fleurie");
@@ -102,7 +102,7 @@ public class CatalogJobsTest {
                 && AppTest.texts(home).contains("12,99 €"));
     }
 
-    /** Job 15: with a size chosen, the product goes into the basket. */
+    /** With a size chosen, the product goes into the basket. */
     @Test
     public void addsTheChosenSizeToTheBasket() {
         HomeActivity home = openDress("Robe fleurie");
@@ -115,7 +115,7 @@ public class CatalogJobsTest {
     }
 
     /**
-     * Job 18: reserving in store, from a product of the list, opens the store service's page for the product in its
+     * Reserving in store, from a product of the list, opens the store service's page for the product in its
      * colour, near the capital as the user keeps his location (he refused it when the app first asked).
      */
     @Test
@@ -130,7 +130,7 @@ public class CatalogJobsTest {
         assertTrue(url, url.startsWith("http://localhost:8089/socloz/widget?lng=2.3522&lat=48.8566&size=&product=P100&color=Rouge"));
     }
 
-    /** Job 12: back on the product's page from another screen, the list's products are still there once each. */
+    /** Back on the product's page from another screen, the list's products are still there once each. */
     @Test
     public void backOnTheProductsPageKeepsEachProductOnce() {
         HomeActivity home = openDress("Robe fleurie");
@@ -145,7 +145,7 @@ public class CatalogJobsTest {
         assertEquals(products, ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter().getCount());
     }
 
-    /** Job 19: for a size out of stock, the user asks to be told when it is back. */
+    /** For a size out of stock, the user asks to be told when it is back. */
     @Test
     public void alertMeWhenASizeIsBack() {
         HomeActivity home = openDress("Robe fleurie");

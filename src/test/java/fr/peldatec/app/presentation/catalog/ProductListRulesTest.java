@@ -20,14 +20,14 @@ import fr.peldatec.app.R;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.testing.AppTest;
 
-/** The rules the product list rests on (job 11): filters and their reset, the rows' flags, sort and its reset, paging. */
+/** The rules the product list rests on: filters and their reset, the rows' flags, sort and its reset, paging. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
 public class ProductListRulesTest {
 
     /**
      * Ticked values narrow the category's list once validated (the count in the title follows); reset brings all back.
-     * The rows show their product's flag in its colours (jobs 3 and 11).
+     * The rows show their product's flag in its colours.
      */
     @Test
     public void filtersNarrowTheListAndResetClearsThem() {

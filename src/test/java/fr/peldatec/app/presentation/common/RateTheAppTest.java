@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.testing.AppTest;
 
-/** Job 39: rate the app from the account menu, in the store app or, without one, on the store's web page. */
+/** Rate the app from the account menu, in the store app or, without one, on the store's web page. */
 @RunWith(RobolectricTestRunner.class)
 public class RateTheAppTest {
 

@@ -25,7 +25,7 @@ import fr.peldatec.app.presentation.inspiration.views.fragments.InspirationMainF
 import fr.peldatec.app.presentation.stores.views.fragments.StoresFragment;
 import fr.peldatec.app.testing.AppTest;
 
-/** Job 37: an app link (the app's URL scheme, from a push or a page) opens its screen. */
+/** An app link (the app's URL scheme, from a push or a page) opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

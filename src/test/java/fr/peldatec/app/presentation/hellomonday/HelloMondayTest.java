@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 34: the Hello Monday feed and what each kind of item opens, against the server stand-in. */
+/** The Hello Monday feed and what each kind of item opens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HelloMondayTest {
 

@@ -21,7 +21,7 @@ import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.presentation.utils.flags.FlagsHelper;
 import fr.peldatec.app.testing.AppTest;
 
-/** Job 2 (home: categories, inspiration teaser, push banner, event image) and job 3 (flag preload at home start). */
+/** The home screen (categories, inspiration teaser, push banner, event image) and the flag preload at its start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 27: the Inspiration tab's tiles, filtered by folder, and a tile's page and products, against the server stand-in. */
+/** The Inspiration tab's tiles, filtered by folder, and a tile's page and products, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InspirationTest {
 

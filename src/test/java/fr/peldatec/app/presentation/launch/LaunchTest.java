@@ -23,7 +23,7 @@ import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
 
-/** Job 1 (launch: version check, first-run choices, auto-login) and job 38 (forced or optional update). */
+/** The launch (version check, first-run choices, auto-login) and the forced or optional update. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the account's orders (PeldatecMobile-GetOrders), an order's detail, its parcel tracking, its invoice and its lines; an in-store ticket. */
+/** The account's orders (PeldatecMobile-GetOrders), an order's detail, its parcel tracking, its invoice and its lines; an in-store ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobTest {
 

@@ -34,7 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Job 6 (shared/JOBS.md): scanning a product's label from the search bar, against the server stand-in.
+ * Scanning a product's label from the search bar, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")

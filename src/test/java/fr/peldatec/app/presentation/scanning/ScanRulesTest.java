@@ -17,7 +17,7 @@ import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.presentation.scanning.views.fragments.ScanFragment;
 import fr.peldatec.app.testing.AppTest;
 
-/** The rules of the scan screen's typed code (job 6): only a whole reference is looked up, an unknown one is said so, a known one opens its product. */
+/** The rules of the scan screen's typed code: only a whole reference is looked up, an unknown one is said so, a known one opens its product. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
 public class ScanRulesTest {

@@ -20,7 +20,7 @@ import fr.peldatec.app.presentation.catalog.productlist.views.fragments.ProductL
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.testing.AppTest;
 
-/** Job 5: search with suggestions from the search bar, a category and a product suggestion, and the result list. */
+/** Search with suggestions from the search bar, a category and a product suggestion, and the result list. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 
-/** Job 32: a store's detail opened from the locator's list, for a signed-in customer, against the server stand-in. */
+/** A store's detail opened from the locator's list, for a signed-in customer, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDetailTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 31: the store locator of the Stores tab, from the app's start, against the server stand-in. */
+/** The store locator of the Stores tab, from the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGeocoder.class)
 public class StoreLocatorTest {

@@ -25,7 +25,7 @@ import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
 import fr.peldatec.app.testing.DeviceCalendar;
 
-/** Job 33: the brand's events go into the device calendar, in a calendar of the app's name, when the user allows it. */
+/** The brand's events go into the device calendar, in a calendar of the app's name, when the user allows it. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
 

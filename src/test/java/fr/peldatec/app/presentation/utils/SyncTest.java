@@ -24,7 +24,7 @@ import fr.peldatec.app.presentation.utils.sync.models.RequestTaskParameters;
 import fr.peldatec.app.presentation.utils.sync.models.SYNC_ACTION;
 import fr.peldatec.app.testing.AppTest;
 
-/** Job 35 (silent re-login on return from background and every 15 minutes) and job 36 (offline queue replayed). */
+/** The silent re-login on return from background and every 15 minutes, and the offline queue replayed. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
 

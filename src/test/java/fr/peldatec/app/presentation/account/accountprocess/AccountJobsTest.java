@@ -59,7 +59,7 @@ public class AccountJobsTest {
         freshInstall();
     }
 
-    /** Job 7: sign in with e-mail and password, then the app goes home with the user signed in. */
+    /** Sign in with e-mail and password, then the app goes home with the user signed in. */
     @Test
     public void signInWithMailAndPassword() {
         Activity splash = firstRun(R.id.splashscreen_action_account_connection, R.id.account_connection_mail);
@@ -73,7 +73,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 8: register. The e-mail is checked (CapAdresse, then UserExist), the form is filled (postal code and street
+     * Register. The e-mail is checked (CapAdresse, then UserExist), the form is filled (postal code and street
      * picked from CapAdresse's suggestions), then Register, the sign-in and the profile update take the new user home.
      */
     @Test
@@ -92,7 +92,7 @@ public class AccountJobsTest {
         assertEquals("lea.durand@orange.fr", PreferencesHelper.getUserMail());
     }
 
-    /** Job 8: the shop's language leaves the birthday optional, so a form without one registers too. */
+    /** The shop's language leaves the birthday optional, so a form without one registers too. */
     @Test
     public void registerWithoutBirthday() {
         Activity splash = firstRun(R.id.splashscreen_action_account_create, R.id.account_create_mail);
@@ -109,7 +109,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 7b: Facebook, from the account tab. The SDK's login hands back a token the back end does not know
+     * Facebook, from the account tab. The SDK's login hands back a token the back end does not know
      * (AccountFault), so the creation form opens; its submission goes to FacebookRegister, then FacebookConnect signs
      * the new user in, who lands on the connected account screen with the confirmation.
      */
@@ -134,7 +134,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 7c: PayPal. The SDK's profile sharing hands back an authorization code the back end does not know: PaypalConnect
+     * PayPal. The SDK's profile sharing hands back an authorization code the back end does not know: PaypalConnect
      * answers AccountFault with a refresh token, the creation form's submission goes to PaypalRegister with it, then
      * PaypalConnect (refresh token) signs the new user in.
      */
@@ -157,7 +157,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 7c after 7b on the same screen: Facebook's unknown token opens the creation form; back on the screen, PayPal's
+     * PayPal after Facebook on the same screen: Facebook's unknown token opens the creation form; back on the screen, PayPal's
      * unknown code opens it again, and its submission registers with PayPal.
      */
     @Test
@@ -183,7 +183,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 9: an in-store loyalty customer finalizes the registration: UserExist finds the card with no web account, the
+     * An in-store loyalty customer finalizes the registration: UserExist finds the card with no web account, the
      * creation form opens without the loyalty offer, and Register gives the card's customer a web account.
      */
     @Test
@@ -204,7 +204,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 10: forgotten password, from the sign-in screen: customers/password_reset refuses an e-mail with no account,
+     * Forgotten password, from the sign-in screen: customers/password_reset refuses an e-mail with no account,
      * then, for the customer's, the app goes back to signing in.
      */
     @Test
@@ -224,7 +224,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 20: CapAdresse's help. The e-mail field suggests addresses; picking a postal code fills the city and opens the
+     * CapAdresse's help. The e-mail field suggests addresses; picking a postal code fills the city and opens the
      * street field, whose suggestions are that city's streets; picking a city fills its postal code.
      */
     @Test
@@ -258,7 +258,7 @@ public class AccountJobsTest {
         assertEquals("LILLE CEDEX", text(splash, R.id.account_creation_et_city));
     }
 
-    /** Job 20: leaving the e-mail field after picking a suggestion keeps the pick and opens no new suggestions. */
+    /** Leaving the e-mail field after picking a suggestion keeps the pick and opens no new suggestions. */
     @Test
     public void pickedMailSuggestionStaysClosed() {
         Activity splash = firstRun(R.id.splashscreen_action_account_create, R.id.account_create_mail);

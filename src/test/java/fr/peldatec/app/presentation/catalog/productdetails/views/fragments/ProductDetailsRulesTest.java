@@ -38,7 +38,7 @@ import fr.peldatec.app.testing.AppTest;
 import java.util.LinkedHashMap;
 
 /**
- * The rules product details rest on (jobs 13, 15 and 18): sizes follow the chosen colour's stock, a single orderable
+ * The rules product details rest on: sizes follow the chosen colour's stock, a single orderable
  * size is chosen for the user, adding needs a size and the network (offline, the presenter queues the add), the picture
  * opens full screen, reserving in store sends the device's location when allowed.
  */

@@ -256,7 +256,7 @@ public class BasketInteractor extends UseCase {
                                         e.printStackTrace();
                                     }
                                 }
-                                return (Basket) basketDataMapper.transform(dwBasketEntity);
+                                return basketDataMapper.transform(dwBasketEntity);
                             }
                         })
                         .flatMap(new Func1<Basket, Observable<Basket>>() {
@@ -530,7 +530,7 @@ public class BasketInteractor extends UseCase {
                                e.printStackTrace();
                            }
                        }
-                       return (Basket) basketDataMapper.transform(dwBasketEntity);
+                       return basketDataMapper.transform(dwBasketEntity);
                    }
                });
     }

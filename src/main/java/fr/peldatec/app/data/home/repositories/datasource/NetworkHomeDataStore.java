@@ -58,7 +58,7 @@ public class NetworkHomeDataStore {
                         if (dwContentSearchResultEntity == null) {
                             return new HomeResult();
                         }
-                        return (HomeResult) mHomeResultDataMapper.transform(dwContentSearchResultEntity);
+                        return mHomeResultDataMapper.transform(dwContentSearchResultEntity);
                     }
                 }),
                 mRestAPI.getDWCategories(categoryIds, 1)
@@ -85,7 +85,7 @@ public class NetworkHomeDataStore {
                                 // The mapped data must hold at least one category, and only the
                                 // first one is read. Only its children marked to show in the menu
                                 // are requested next.
-                                Category root = (Category) mCategoryEntityDataMapper.transform(dwCategoryResultEntity.getData()).get(0);
+                                Category root = mCategoryEntityDataMapper.transform(dwCategoryResultEntity.getData()).get(0);
                                 List<String> ids = new ArrayList<>();
                                 for (Category mCategory : root.getmCategories()) {
                                     if(mCategory.isShowInMenu()) ids.add(mCategory.getId());

@@ -141,7 +141,7 @@ public class NetworkProductDataStore {
                 .map(new Func1<DWProductEntity, Product>() {
                     @Override
                     public Product call(DWProductEntity productEntity) {
-                        return (Product) mProductEntityDataMapper.transform(productEntity);
+                        return mProductEntityDataMapper.transform(productEntity);
                     }
                 });
 
@@ -166,7 +166,7 @@ public class NetworkProductDataStore {
                 .map(new Func1<DWProductEntity, Product>() {
                     @Override
                     public Product call(DWProductEntity productEntity) {
-                        return (Product) mProductEntityDataMapper.transform(productEntity);
+                        return mProductEntityDataMapper.transform(productEntity);
                     }
                 });
 

@@ -111,7 +111,7 @@ public class CheckoutOrderProcessedFragment extends BaseFragment implements Hand
 
 		// get the order state and number
 		orderState = (OrderState) getArguments().getSerializable(ORDER_STATE);
-		orderNumber = (String) getArguments().getString(ORDER_NUMBER);
+		orderNumber = getArguments().getString(ORDER_NUMBER);
 
 		// Inflate the layout
 		View root = inflater.inflate(R.layout.fragment_order_processed, container, false);

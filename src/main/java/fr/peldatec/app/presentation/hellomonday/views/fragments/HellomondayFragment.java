@@ -217,7 +217,7 @@ public class HellomondayFragment extends BaseFragment implements IHellomondayVie
                 break;
             case PRODUCT:
                 // Opens the first product id, or passes null when the list is null or empty.
-                activity.setFragment(ProductContainerFragment.newInstance((hellomondayModel.getProductIds() != null && !hellomondayModel.getProductIds().isEmpty()) ? (String) hellomondayModel.getProductIds().get(0) : null, false), ProductContainerFragment.TAG);
+                activity.setFragment(ProductContainerFragment.newInstance((hellomondayModel.getProductIds() != null && !hellomondayModel.getProductIds().isEmpty()) ? hellomondayModel.getProductIds().get(0) : null, false), ProductContainerFragment.TAG);
                 break;
             case PROMOTION:
                 // -- Display coupon code in account

@@ -136,15 +136,6 @@ public class CustomRecyclerView extends RelativeLayout {
     }
 
     /**
-     * Remove ItemDecoration
-     *
-     * @param decor
-     */
-    public void removeItemDecoration(RecyclerView.ItemDecoration decor) {
-        mRecyclerView.removeItemDecoration(decor);
-    }
-
-    /**
      * getLayoutManager
      *
      * @return the recyclerView LayoutManager

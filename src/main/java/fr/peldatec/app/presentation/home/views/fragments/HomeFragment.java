@@ -83,8 +83,6 @@ public class HomeFragment extends BaseFragment implements IHomeView, Inspiration
 
     private CategoriesAdapter mCategoriesAdapter;
 
-    private DividerHorizontalItemDecoration mDividerDecoration;
-
     @BindView(R.id.home_contentslot_lyt_inspiration)
     View mLytInspiration;
 
@@ -302,11 +300,9 @@ public class HomeFragment extends BaseFragment implements IHomeView, Inspiration
 
         if (mRecyclerViewCategories != null) {
             mRecyclerViewCategories.setLayoutManager(mRecyclerViewManager);
-            if (mDividerDecoration != null) {
-                mRecyclerViewCategories.removeItemDecoration(mDividerDecoration);
+            if (mRecyclerViewCategories.getAdapter() == null) {
+                mRecyclerViewCategories.addItemDecoration(new DividerHorizontalItemDecoration(getContext(), R.drawable.divider_item_decoration_horizontal));
             }
-            mDividerDecoration = new DividerHorizontalItemDecoration(getContext(), R.drawable.divider_item_decoration_horizontal);
-            mRecyclerViewCategories.addItemDecoration(mDividerDecoration);
             mRecyclerViewCategories.setEmptyString(R.string.categories_serviceerror_message);
             mRecyclerViewCategories.setAdapter(mCategoriesAdapter);
         }

@@ -62,7 +62,6 @@ public class CategoriesFragment extends BaseFragment implements ICategoriesView 
   private final List<Category> mCategories = new ArrayList<>();
   private LinearLayoutManager mRecyclerViewManager;
   private Unbinder mUnbinder;
-  private DividerHorizontalItemDecoration mDividerDecoration;
 
   @NonNull
   public static CategoriesFragment newInstance() {
@@ -203,12 +202,10 @@ public class CategoriesFragment extends BaseFragment implements ICategoriesView 
     mRecyclerViewCategories.setLayoutManager(mRecyclerViewManager);
 
     // add below item decoration
-    if (mDividerDecoration != null) {
-      mRecyclerViewCategories.removeItemDecoration(mDividerDecoration);
+    if (mRecyclerViewCategories.getAdapter() == null) {
+      mRecyclerViewCategories.addItemDecoration(new DividerHorizontalItemDecoration(getContext(),
+          R.drawable.divider_item_decoration_horizontal));
     }
-    mDividerDecoration = new DividerHorizontalItemDecoration(getContext(),
-        R.drawable.divider_item_decoration_horizontal);
-    mRecyclerViewCategories.addItemDecoration(mDividerDecoration);
     // add empty string
     mRecyclerViewCategories.setEmptyString(R.string.categories_serviceerror_message);
     mRecyclerViewCategories.setAdapter(mCategoriesAdapter);

@@ -72,6 +72,21 @@ public final class AppTest {
         }
     }
 
+    /**
+     * Drops the snackbar queue that a former test of the class left: the queue is static, and a snackbar that was
+     * still shown when that test ended lost its timeout with the main looper's reset, so it would hold back the
+     * snackbars of this test for good.
+     */
+    private static void forgetSnackbars() {
+        try {
+            Field manager = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Whether this class loader's stand-in holds the port (another class loader of this JVM may instead). */
     private static boolean servingHere() {
         try {
@@ -94,6 +109,7 @@ public final class AppTest {
     /** Starts the server stand-in, then the manifest's launcher activity, as the launcher does. */
     public static Activity launch() {
         startServer();
+        forgetSnackbars();
         Application app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
@@ -125,6 +141,7 @@ public final class AppTest {
      */
     public static Activity open(String uri) {
         startServer();
+        forgetSnackbars();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);

@@ -83,13 +83,6 @@ final class AccountScreens {
         PreferencesHelper.clearAllPreferences();
         Statics.clearLocalizedContentInMemory();
         Statics.clearCachedBasket();
-        try { // the support library's snackbar queue, which a new process starts empty
-            java.lang.reflect.Field queue = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager");
-            queue.setAccessible(true);
-            queue.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Opens a product's page from a link to it, as from a message or a web page. */

@@ -61,7 +61,8 @@ public class  ProductItemDataMapper extends BaseDataMapper<DWProductItemEntity, 
           final DWLightVariationGroupEntity variationGroup = productItem.getC_variation_groups().get(i);
           // This is a suffix match. For example, group id "X12_RED" matches value id "RED".
           if (variationGroup.getVariationGroupID().endsWith(variationValue.getId())
-              && !hasLongerColorSuffix(productItem, variationGroup.getVariationGroupID(), variationValue.getId())) {
+              && !hasLongerColorSuffix(productItem.getC_variation_values(), variationGroup.getVariationGroupID(),
+              variationValue.getId())) {
             found = true;
             final VariationAttribute variationAttribute = new VariationAttribute(variationGroup.isOrderable(),
                 variationValue.getId(), variationValue.getValue());
@@ -83,9 +84,12 @@ public class  ProductItemDataMapper extends BaseDataMapper<DWProductItemEntity, 
     productItem.setSizeVariationAttributeList(sizeVariationAttributes);
   }
 
-  private boolean hasLongerColorSuffix(@NonNull final ProductItem productItem, final String groupId,
-      final String valueId) {
-    for (final DWVariationValueEntity other : productItem.getC_variation_values()) {
+  /**
+   * Whether the group id ends with another color value id longer than valueId: the group is then that value's.
+   */
+  public static boolean hasLongerColorSuffix(@NonNull final List<DWVariationValueEntity> variationValues,
+      final String groupId, final String valueId) {
+    for (final DWVariationValueEntity other : variationValues) {
       if (other.getType().equals(VARIATION_ATTRIBUTE_COLOR_ID) && other.getId().length() > valueId.length()
           && groupId.endsWith(other.getId())) {
         return true;

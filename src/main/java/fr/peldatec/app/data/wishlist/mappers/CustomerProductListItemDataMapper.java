@@ -2,6 +2,7 @@ package fr.peldatec.app.data.wishlist.mappers;
 
 import android.support.annotation.NonNull;
 
+import fr.peldatec.app.data.basket.mappers.ProductItemDataMapper;
 import fr.peldatec.app.data.demandware.entities.DWCustomerProductListItemEntity;
 import fr.peldatec.app.data.demandware.entities.DWLightVariationGroupEntity;
 import fr.peldatec.app.data.demandware.entities.DWVariationValueEntity;
@@ -62,8 +63,8 @@ public class CustomerProductListItemDataMapper extends BaseDataMapper<DWCustomer
           // wins: value "12" takes "AB12", not "AB112" of value "112". A color value with no
           // matching group is left out entirely.
           if (dwVariationGroup.getVariationGroupID().endsWith(variationValue.getId())
-                  && !hasLongerColorSuffix(customerProductListItem, dwVariationGroup.getVariationGroupID(),
-                  variationValue.getId())) {
+                  && !ProductItemDataMapper.hasLongerColorSuffix(customerProductListItem.getC_variation_values(),
+                  dwVariationGroup.getVariationGroupID(), variationValue.getId())) {
             VariationAttribute variationAttribute = new VariationAttribute(dwVariationGroup.isOrderable(),
                     variationValue.getId(), variationValue.getValue());
 
@@ -84,16 +85,5 @@ public class CustomerProductListItemDataMapper extends BaseDataMapper<DWCustomer
     customerProductListItem.setColorVariationGroupDataMap(colorVariationGroupDataMap);
     customerProductListItem.setColorVariationAttributeList(colorVariationAttribute);
     customerProductListItem.setSizeVariationAttributeList(sizeVariationAttribute);
-  }
-
-  private boolean hasLongerColorSuffix(@NonNull CustomerProductListItem customerProductListItem, String groupId,
-          String valueId) {
-    for (DWVariationValueEntity other : customerProductListItem.getC_variation_values()) {
-      if (other.getType().equals(VARIATION_ATTRIBUTE_COLOR_ID) && other.getId().length() > valueId.length()
-              && groupId.endsWith(other.getId())) {
-        return true;
-      }
-    }
-    return false;
   }
 }

@@ -106,13 +106,8 @@ public class Hp {
         return result;
     }
 
+    /** Hashes the value lowercased, as StringUtils.equalsIgnoreCase compares it in equals. */
     private static int ignoreCaseHash(String s) {
-        int h = 0;
-        if (s != null) {
-            for (int i = 0; i < s.length(); i++) {
-                h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
-            }
-        }
-        return h;
+        return s == null ? 0 : s.toLowerCase().hashCode();
     }
 }

@@ -60,9 +60,9 @@ public final class Tabs {
     }
 
     /**
-     * Waits for the message (a snackbar) to show, then for it to go after its time: a message still up when a test
-     * ends would hold the support library's one-at-a-time queue of messages in the next test, and the next message
-     * shown while it is up waits in that queue, which holds it only weakly, so a garbage collection may drop it.
+     * Waits for the message (a snackbar) to show, then for it to go after its time: the next message shown while it
+     * is up waits in the support library's one-at-a-time queue, which holds it only weakly, so a garbage collection
+     * may drop it.
      */
     public static void seeMessage(Activity activity, String message) {
         AppTest.waitUntil("the message \"" + message + "\"", () -> AppTest.texts(activity).contains(message));

@@ -10,8 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.CookieHandler;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +33,7 @@ import fr.peldatec.app.domain.product.models.Product;
 import fr.peldatec.app.domain.product.models.ProductSearchResult;
 import fr.peldatec.app.presentation.common.PeldatecApplication;
 import fr.peldatec.app.presentation.common.dependencyinjection.components.ApplicationComponent;
+import fr.peldatec.app.presentation.utils.config.ConfigHelper;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
 
@@ -84,6 +88,17 @@ public class ShopRepositoriesTest {
         PreferencesHelper.setUserPrefs(customer.getCustomerId(), customer.getFirstName(), customer.getLastName(), customer.getCPmkCardNumber());
         Customer withAddresses = customers.getUser(Arrays.asList("addresses")).toBlocking().single();
         assertEquals("Maison", withAddresses.getAddresses().get(0).getAddressId());
+    }
+
+    @Test
+    public void theSessionCookiesGoToTheShopHostOnly() throws Exception {
+        app.customersRepository().specificLogin(new DWSpecificLoginRequestEntity("camille.martin@exemple.fr", "Peldatec2024", false, false), null, null, null)
+                .toBlocking().single();
+
+        Map<String, List<String>> shop = CookieHandler.getDefault().get(URI.create(ConfigHelper.getDemandwareWSHost() + "dw/shop/v17_8/baskets"), new HashMap<>());
+        Map<String, List<String>> places = CookieHandler.getDefault().get(URI.create("https://maps.googleapis.com/maps/api/place/nearbysearch/json"), new HashMap<>());
+        assertTrue(String.valueOf(shop.get("Cookie")).contains("dwsid="));
+        assertFalse(String.valueOf(places.get("Cookie")).contains("dwsid="));
     }
 
     @Test

@@ -1,9 +1,11 @@
 package fr.peldatec.app.presentation.utils.webview;
 
 import android.annotation.TargetApi;
+import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import fr.peldatec.app.presentation.utils.config.ConfigHelper;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.presentation.utils.string.StringUtils;
 
@@ -20,7 +22,8 @@ import timber.log.Timber;
 
 /**
  * Persists selected cookies only as a name to value map in preferences. URI, domain, path and
- * expiry are not kept, so every read returns all stored cookies.
+ * expiry are not kept, so a read for the Demandware host, or getCookies, returns all stored
+ * cookies, and a read for any other host returns none.
  */
 @TargetApi(Build.VERSION_CODES.GINGERBREAD)
 public class ITCookieStore implements CookieStore {
@@ -68,7 +71,7 @@ public class ITCookieStore implements CookieStore {
 
     @Override
     public List<HttpCookie> getCookies() {
-        // get ignores its URI, so passing null still returns every stored cookie.
+        // get returns every stored cookie for a null URI.
         return get(null);
     }
 
@@ -77,7 +80,9 @@ public class ITCookieStore implements CookieStore {
     public List<HttpCookie> get(URI uri) {
         Map<String, String> sessionIDMap = PreferencesHelper.getSessionID();
 
-        if(sessionIDMap != null) {
+        // The stored cookies are the Demandware session: no other host gets them.
+        if(sessionIDMap != null && (uri == null
+                || Uri.parse(ConfigHelper.getDemandwareWSHost()).getHost().equalsIgnoreCase(uri.getHost()))) {
             try {
                 List<HttpCookie> cookies = new ArrayList<HttpCookie>();
 

@@ -29,6 +29,7 @@ import fr.peldatec.app.domain.customers.models.Customer;
 import fr.peldatec.app.domain.customers.models.SignInUserRequest;
 import fr.peldatec.app.domain.customers.models.SpecificCustomer;
 import fr.peldatec.app.domain.customers.repositories.ICustomersRepository;
+import fr.peldatec.app.domain.home.models.HomeResult;
 import fr.peldatec.app.domain.product.models.Product;
 import fr.peldatec.app.domain.product.models.ProductSearchResult;
 import fr.peldatec.app.presentation.common.PeldatecApplication;
@@ -37,7 +38,7 @@ import fr.peldatec.app.presentation.utils.config.ConfigHelper;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
 
-/** The app's repositories (RestAPI with its interceptor and retries) against the server stand-in: search, sign-in, basket. */
+/** The app's repositories (RestAPI with its interceptor and retries) against the server stand-in: search, sign-in, home, basket. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopRepositoriesTest {
 
@@ -99,6 +100,16 @@ public class ShopRepositoriesTest {
         Map<String, List<String>> places = CookieHandler.getDefault().get(URI.create("https://maps.googleapis.com/maps/api/place/nearbysearch/json"), new HashMap<>());
         assertTrue(String.valueOf(shop.get("Cookie")).contains("dwsid="));
         assertFalse(String.valueOf(places.get("Cookie")).contains("dwsid="));
+    }
+
+    @Test
+    public void theHomeKeepsItsTilesWhenTheCategoriesCannotBeRead() {
+        Map<String, String> refine = new HashMap<>();
+        refine.put("refine_1", "fdid=mobile-additional-home");
+        HomeResult home = app.homeRepository().getHomeResult(Arrays.asList("inconnue"), null, refine, new ArrayList<>(), 0, 200)
+                .toBlocking().single();
+        assertTrue(home.getCategories().isEmpty());
+        assertFalse(home.getTiles().isEmpty());
     }
 
     @Test

@@ -82,10 +82,14 @@ public class NetworkHomeDataStore {
                                     dwCategoryResultEntity.setFaultEntity(entityCErr);
                                 }
 
-                                // The mapped data must hold at least one category, and only the
-                                // first one is read. Only its children marked to show in the menu
-                                // are requested next.
-                                Category root = mCategoryEntityDataMapper.transform(dwCategoryResultEntity.getData()).get(0);
+                                // Without any mapped category the home gets an empty list.
+                                // Otherwise only the first one is read, and only its children
+                                // marked to show in the menu are requested next.
+                                List<Category> roots = mCategoryEntityDataMapper.transform(dwCategoryResultEntity.getData());
+                                if (roots.isEmpty()) {
+                                    return Observable.just(roots);
+                                }
+                                Category root = roots.get(0);
                                 List<String> ids = new ArrayList<>();
                                 for (Category mCategory : root.getmCategories()) {
                                     if(mCategory.isShowInMenu()) ids.add(mCategory.getId());

@@ -22,6 +22,7 @@ import java.util.Map;
 import fr.peldatec.app.data.demandware.entities.DWAuthRequestEntity;
 import fr.peldatec.app.data.demandware.entities.DWAuthRequestType;
 import fr.peldatec.app.data.demandware.entities.DWSpecificLoginRequestEntity;
+import fr.peldatec.app.data.demandware.entities.DWStoreResultEntity;
 import fr.peldatec.app.domain.basket.models.Basket;
 import fr.peldatec.app.domain.basket.models.ProductItem;
 import fr.peldatec.app.domain.basket.repositories.IBasketRepository;
@@ -38,7 +39,7 @@ import fr.peldatec.app.presentation.utils.config.ConfigHelper;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
 
-/** The app's repositories (RestAPI with its interceptor and retries) against the server stand-in: search, sign-in, home, basket. */
+/** The app's repositories (RestAPI with its interceptor and retries) against the server stand-in: search, sign-in, stores, home, basket. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopRepositoriesTest {
 
@@ -100,6 +101,12 @@ public class ShopRepositoriesTest {
         Map<String, List<String>> places = CookieHandler.getDefault().get(URI.create("https://maps.googleapis.com/maps/api/place/nearbysearch/json"), new HashMap<>());
         assertTrue(String.valueOf(shop.get("Cookie")).contains("dwsid="));
         assertFalse(String.valueOf(places.get("Cookie")).contains("dwsid="));
+    }
+
+    @Test
+    public void severalStoresAreFoundByTheirIds() {
+        DWStoreResultEntity stores = app.storeRepository().getMultipleStores(Arrays.asList("magasin-lille", "magasin-lyon")).toBlocking().single();
+        assertEquals(2, stores.getData().size());
     }
 
     @Test

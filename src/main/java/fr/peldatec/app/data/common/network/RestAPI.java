@@ -1,5 +1,6 @@
 package fr.peldatec.app.data.common.network;
 
+import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
@@ -954,10 +955,10 @@ public class RestAPI implements IRestAPI {
     }
 
     /**
-     * The id list is passed as-is, not joined into a string as in getMultipleContents.
+     * The ids are joined with commas, as in getMultipleContents; the API adds the parentheses.
      */
     public Observable<DWStoreResultEntity> getMultipleStores(List<String> ids) {
-        return getDwStoresAPI().getStoresByIDs(ids)
+        return getDwStoresAPI().getStoresByIDs(TextUtils.join(",", ids))
                 .retryWhen(new RetryWithJWTAuth(this));
     }
 

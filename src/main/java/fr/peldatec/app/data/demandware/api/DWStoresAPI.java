@@ -3,8 +3,6 @@ package fr.peldatec.app.data.demandware.api;
 import fr.peldatec.app.data.demandware.entities.DWStoreEntity;
 import fr.peldatec.app.data.demandware.entities.DWStoreResultEntity;
 
-import java.util.List;
-
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -32,9 +30,9 @@ public interface DWStoresAPI {
     Observable<DWStoreEntity> getStoresByID(@Path("id") String id);
 
     /**
-     * The ids path value sits inside literal parentheses in the URL, unlike getProductsByIDs,
-     * where the caller supplies the whole segment.
+     * The ids path value, the ids joined with commas, sits inside literal parentheses in the URL,
+     * unlike getProductsByIDs, where the caller supplies the whole segment.
      */
     @GET(API_PATH + "/({ids})")
-    Observable<DWStoreResultEntity> getStoresByIDs(@Path("ids") List<String> ids);
+    Observable<DWStoreResultEntity> getStoresByIDs(@Path("ids") String ids);
 }

@@ -8,7 +8,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 public class DWErrorEntity extends DWBaseEntity {
 
     /**
-     * Fault read from an error answer under the "fault" JSON name.
+     * Fault read from an error answer under the "fault" JSON name. setFault gives it to the base
+     * entity too, so that isOnError sees it.
      */
     private DWFaultEntity fault;
 
@@ -19,5 +20,6 @@ public class DWErrorEntity extends DWBaseEntity {
 
     public void setFault(DWFaultEntity fault) {
         this.fault = fault;
+        setFaultEntity(fault);
     }
 }

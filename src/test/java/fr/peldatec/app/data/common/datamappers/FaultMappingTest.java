@@ -47,4 +47,10 @@ public class FaultMappingTest {
         DWSpecificCustomerEntity noFault = JsonUtils.deserializeJson("{\"fault\":{\"type\":\"\"}}", DWSpecificCustomerEntity.class);
         assertFalse(noFault.isOnError());
     }
+
+    @Test
+    public void anErrorAnswerWithAFaultIsOnError() throws Exception {
+        DWErrorEntity error = JsonUtils.deserializeJson("{\"fault\":{\"type\":\"InvalidCustomerException\",\"message\":\"\"}}", DWErrorEntity.class);
+        assertTrue(error.isOnError());
+    }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.support.v4.app.FragmentActivity;
 
 import java.util.Arrays;
 
@@ -19,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import fr.peldatec.app.R;
+import fr.peldatec.app.data.demandware.entities.DWSpecificCheckVersionResultEntity;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
+import fr.peldatec.app.presentation.launch.views.ISplashScreenView;
+import fr.peldatec.app.presentation.launch.views.fragments.SplashScreenFragment;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
 import fr.peldatec.app.testing.AppTest;
 
@@ -90,6 +94,16 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
         AppTest.runFor(2500);
         assertNull(AppTest.nextStartedActivity());
+    }
+
+    @Test
+    public void aVersionCheckAnsweringNoUpdateTypeGoesOnWithTheLaunch() {
+        FragmentActivity splash = (FragmentActivity) AppTest.launch();
+        ISplashScreenView view = (ISplashScreenView) splash.getSupportFragmentManager().findFragmentByTag(SplashScreenFragment.TAG);
+
+        view.handleCheckVersion(new DWSpecificCheckVersionResultEntity());
+
+        AppTest.waitUntil("the first-run choices", () -> AppTest.isShown(splash, R.id.splashscreen_layout_first_run_bottom));
     }
 
     private static void installedVersion(String versionName) {

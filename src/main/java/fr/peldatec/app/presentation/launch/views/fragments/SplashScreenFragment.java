@@ -252,7 +252,7 @@ public class SplashScreenFragment extends BaseFragment implements ISplashScreenV
     public void handleCheckVersion(final DWSpecificCheckVersionResultEntity resultEntity) {
 
         // Update is optional: Cancel or Back continues the launch.
-        if (resultEntity.getUpdate().equals(DWSpecificUpdateType.Update)) {
+        if (DWSpecificUpdateType.Update.equals(resultEntity.getUpdate())) {
 
             AlertDialog dialog = new AlertDialog.Builder(getActivity())
                     .setTitle(R.string.alert_update_dialog_title)
@@ -288,7 +288,7 @@ public class SplashScreenFragment extends BaseFragment implements ISplashScreenV
 
             dialog.show();
         }
-        else if (resultEntity.getUpdate().equals(DWSpecificUpdateType.UpdateMandatory)) {
+        else if (DWSpecificUpdateType.UpdateMandatory.equals(resultEntity.getUpdate())) {
 
             // Mandatory update has no negative button. Cancelling finishes the activity, so the
             // app cannot go past the splash without updating.
@@ -324,7 +324,7 @@ public class SplashScreenFragment extends BaseFragment implements ISplashScreenV
         }
         else {
 
-            // Any other update type continues the launch as if no update were offered.
+            // Any other update type, or none, continues the launch as if no update were offered.
             mSplashScreenPresenter.proceedLaunchApp();
         }
     }

@@ -123,6 +123,7 @@ public class ProductContainerPresenter implements IProductContainerPresenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            mProductContainerView.initContainerViews(null);
         }
 
         @Override

@@ -149,6 +149,16 @@ public class ProductDetailsRulesTest {
         assertTrue(url, url.startsWith("http://localhost:8089/socloz/widget?lng=4.8357&lat=45.764&size=38&product=P100&color=Rouge"));
     }
 
+    /** A link to a product the shop no longer has shows the empty page, not a blank screen. */
+    @Test
+    public void aProductThatCannotBeLoadedShowsTheEmptyPage() {
+        openHome();
+        HomeActivity link = (HomeActivity) AppTest.start(new Intent(Intent.ACTION_VIEW, Uri.parse("peldatec://productdetails?productId=P999"))
+                .setClass(RuntimeEnvironment.getApplication(), HomeActivity.class));
+
+        AppTest.waitUntil("the empty page", () -> onScreen(link, R.id.product_empty) != null);
+    }
+
     /** The product details page on screen. */
     private static ProductDetailsFragment details(Activity activity) {
         return detailsIn(((FragmentActivity) activity).getSupportFragmentManager());

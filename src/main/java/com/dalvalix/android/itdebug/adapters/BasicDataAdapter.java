@@ -28,9 +28,9 @@ public class BasicDataAdapter extends Renderer<ITBasicData> {
      */
     private OnBasicLogClickListener mLogClickListener;
 
-    @BindView(R.layout.item_hellomonday_image)
+    @BindView(R.id.list_item_basic_data_tv_details)
     protected TextView mTvDescription;
-    @BindView(R.layout.item_footer_text)
+    @BindView(R.id.list_item_basic_data_tv)
     protected TextView mTvTitle;
 
     View inflatedView;

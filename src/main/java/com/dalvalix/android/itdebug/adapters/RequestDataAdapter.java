@@ -30,10 +30,10 @@ public class RequestDataAdapter extends Renderer<ITRequestData> {
         mOnRequestDataSelectedListener = listener;
     }
 
-    @BindView(R.layout.item_inspiration_tile)
+    @BindView(R.id.list_item_request_data_title_tv)
     protected TextView mTitle;
 
-    @BindView(R.layout.item_lazyloader)
+    @BindView(R.id.list_item_request_data_time_tv)
     protected TextView mTime;
 
     @Override

@@ -87,6 +87,11 @@ public class A4S {
         }
     }
 
+    /** The activity last started and not stopped since, or null. */
+    public Activity getActivity() {
+        return mActivity;
+    }
+
     public void setView(String view) {
         mView = view;
     }

@@ -4,8 +4,11 @@ import static fr.peldatec.app.testing.AppTest.isShown;
 import static fr.peldatec.app.testing.AppTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+
+import com.ad4screen.sdk.A4S;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +62,14 @@ public class HomeTest {
         assertTrue(flags().containsFlag("product-flag-1"));
         assertEquals("Nouveau", flags().getFlag("product-flag-1").getHtmlText());
         assertFalse(flags().containsFlag("product-flag-3"));
+    }
+
+    @Test
+    public void trackingFollowsTheHomeScreenAgainWhenTheUserComesBack() {
+        HomeActivity home = AppTest.startHome();
+        AppTest.leaveAndComeBack(home);
+
+        assertSame(home, A4S.get(home).getActivity());
     }
 
     /** The flags as a screen reads them: a new helper loads those stored. */

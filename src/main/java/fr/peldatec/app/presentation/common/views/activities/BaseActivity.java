@@ -178,7 +178,6 @@ public class BaseActivity extends AppCompatActivity implements IBaseActivity {
 
         LocaleHelper.updateResources(this, ConfigHelper.getCurrentLanguageCode());
         adjustFontScale(this.getResources().getConfiguration());
-        PeldatecApplication.getA4S(this).startActivity(this);
 
         // Uses mLogButton, so it must come after binding.
         if(ITRequestLogger.isEnabled()){
@@ -209,6 +208,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        PeldatecApplication.getA4S(this).startActivity(this);
         if (mOrientationEventListener != null) {
             mOrientationEventListener.enable();
         }

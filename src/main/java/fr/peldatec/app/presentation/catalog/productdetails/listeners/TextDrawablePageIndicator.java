@@ -133,8 +133,8 @@ public class TextDrawablePageIndicator extends RelativeLayout implements
             mCount = mViewPager.getAdapter().getCount();
         }
         // This overload keeps the index-label flag from an earlier call, false by default.
-        setCurrentItem(position);
         createIcons();
+        setCurrentItem(position);
     }
     /**
      * Throws until a pager is bound. After moving the pager, exactly the circle at currentItem is

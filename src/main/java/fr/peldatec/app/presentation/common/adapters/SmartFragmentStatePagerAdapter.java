@@ -36,11 +36,6 @@ public abstract class SmartFragmentStatePagerAdapter<T extends Fragment> extends
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // A position outside the current count is skipped entirely, so neither the map entry nor
-        // the superclass state is touched.
-        if (position >= getCount()) {
-            return;
-        }
         registeredFragments.remove(position);
         super.destroyItem(container, position, object);
     }

@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import fr.peldatec.app.BuildConfig;
 import fr.peldatec.app.R;
 import fr.peldatec.app.domain.capadresse.civ.models.Mail;
 import fr.peldatec.app.domain.capadresse.common.models.AllCapAdresseResponse;
@@ -195,7 +196,7 @@ public class CustomEditText extends RelativeLayout implements IRequiredView, IRe
             }
         });
 
-        if (StringUtils.areNotEquals(CustomEditText.mFrName, CustomEditText.mFrName)) {
+        if (StringUtils.areNotEquals(CustomEditText.mFrName, BuildConfig.FLAVOR_Country)) {
             mIsInternational = true;
         }
     }

@@ -43,6 +43,33 @@ public class ScanJobTest {
     /** From home's search bar, the camera (allowed at its first use) reads the label's code and the product's page opens on its colour. */
     @Test
     public void scanningALabelOpensItsProduct() throws Exception {
+        HomeActivity home = openCamera();
+
+        assertTrue("the camera runs", CameraSource.onFrame(label(ean("P100-bleu-38"))));
+
+        AppTest.waitUntil("the product's page", () -> screen(home) instanceof ProductContainerFragment
+                && AppTest.texts(home).contains("Robe fleurie"));
+        AppTest.waitUntil("the scanned colour", () -> AppTest.texts(home).contains("Bleu"));
+    }
+
+    /** Back from the background, the camera still reads a label. */
+    @Test
+    public void theCameraStillReadsALabelAfterTheAppComesBackFromTheBackground() throws Exception {
+        HomeActivity home = openCamera();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(home);
+        instrumentation.callActivityOnStop(home);
+        instrumentation.callActivityOnRestart(home);
+        instrumentation.callActivityOnStart(home);
+        instrumentation.callActivityOnResume(home);
+        AppTest.idle();
+
+        assertTrue("the camera runs", CameraSource.onFrame(label(ean("P100-bleu-38"))));
+        AppTest.waitUntil("the product's page", () -> screen(home) instanceof ProductContainerFragment);
+    }
+
+    /** The scan screen opened from home's search bar, on the camera (allowed at its first use). */
+    private static HomeActivity openCamera() {
         HomeActivity home = openHome();
         tap(home.findViewById(R.id.search_iv_scan));
         tap(home.findViewById(R.id.scan_iv_scan));
@@ -52,12 +79,7 @@ public class ScanJobTest {
         answerPermissions(home, true);
         instrumentation.callActivityOnResume(home);
         AppTest.idle();
-
-        assertTrue("the camera runs", CameraSource.onFrame(label(ean("P100-bleu-38"))));
-
-        AppTest.waitUntil("the product's page", () -> screen(home) instanceof ProductContainerFragment
-                && AppTest.texts(home).contains("Robe fleurie"));
-        AppTest.waitUntil("the scanned colour", () -> AppTest.texts(home).contains("Bleu"));
+        return home;
     }
 
     /** The picture of a label printed with this code. */

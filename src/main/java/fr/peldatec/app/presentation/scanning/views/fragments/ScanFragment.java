@@ -142,6 +142,12 @@ public class ScanFragment extends BaseFragment implements IScanView {
     public void onResume() {
         super.onResume();
 
+        // The last pause released camera and detector, so they are built again while the camera
+        // layout is shown with the permission granted.
+        if (mCameraSource == null && mScanLayout.getVisibility() == View.VISIBLE
+                && ((BaseActivity) getActivity()).isPermissionCameraGranted()) {
+            initializeDetector();
+        }
         startCameraSource();
     }
 

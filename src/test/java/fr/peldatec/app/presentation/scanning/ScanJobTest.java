@@ -4,11 +4,16 @@ import static fr.peldatec.app.presentation.catalog.CatalogScreens.answerPermissi
 import static fr.peldatec.app.presentation.catalog.CatalogScreens.openHome;
 import static fr.peldatec.app.presentation.catalog.CatalogScreens.screen;
 import static fr.peldatec.app.presentation.catalog.CatalogScreens.tap;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import fr.peldatec.app.R;
 import fr.peldatec.app.presentation.catalog.productdetails.views.fragments.ProductContainerFragment;
@@ -44,6 +50,7 @@ public class ScanJobTest {
     @Test
     public void scanningALabelOpensItsProduct() throws Exception {
         HomeActivity home = openCamera();
+        surface(home, true);
 
         assertTrue("the camera runs", CameraSource.onFrame(label(ean("P100-bleu-38"))));
 
@@ -56,16 +63,29 @@ public class ScanJobTest {
     @Test
     public void theCameraStillReadsALabelAfterTheAppComesBackFromTheBackground() throws Exception {
         HomeActivity home = openCamera();
+        surface(home, true);
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(home);
         instrumentation.callActivityOnStop(home);
+        surface(home, false);
         instrumentation.callActivityOnRestart(home);
         instrumentation.callActivityOnStart(home);
         instrumentation.callActivityOnResume(home);
         AppTest.idle();
+        surface(home, true);
 
         assertTrue("the camera runs", CameraSource.onFrame(label(ean("P100-bleu-38"))));
         AppTest.waitUntil("the product's page", () -> screen(home) instanceof ProductContainerFragment);
+    }
+
+    /** The camera starts once the device has created its preview's surface, not on a preview with no surface yet. */
+    @Test
+    public void theCameraStartsOnceItsPreviewHasASurface() throws Exception {
+        HomeActivity home = openCamera();
+        assertFalse("no camera before the preview's surface", CameraSource.onFrame(label(ean("P100-bleu-38"))));
+
+        surface(home, true);
+        assertTrue("the camera runs", CameraSource.onFrame(label(ean("P100-bleu-38"))));
     }
 
     /** The scan screen opened from home's search bar, on the camera (allowed at its first use). */
@@ -80,6 +100,19 @@ public class ScanJobTest {
         instrumentation.callActivityOnResume(home);
         AppTest.idle();
         return home;
+    }
+
+    /** The device creates or destroys the camera preview's surface, as it does when the preview is shown or hidden. */
+    private static void surface(HomeActivity home, boolean created) {
+        SurfaceView view = (SurfaceView) ((ViewGroup) home.findViewById(R.id.fragment_scanner_preview)).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            if (created) {
+                callback.surfaceCreated(holder);
+            } else {
+                callback.surfaceDestroyed(holder);
+            }
+        }
     }
 
     /** The picture of a label printed with this code. */

@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The device's geocoder for the tests (Android's Geocoder asks a platform provider that Robolectric lacks): a name the
@@ -24,6 +26,7 @@ public class DeviceGeocoder {
     private static final Map<String, double[]> PLACES = new HashMap<>();
     private static boolean noService;
     private static boolean offline;
+    private static volatile CountDownLatch slowAnswer;
 
     public static void knows(String name, double latitude, double longitude) {
         PLACES.put(name.toLowerCase(Locale.ROOT), new double[] {latitude, longitude});
@@ -39,11 +42,26 @@ public class DeviceGeocoder {
         offline = true;
     }
 
+    /** A slow network: the next name asked is answered once answer() is called, or after five seconds. */
+    public static void slowNetwork() {
+        slowAnswer = new CountDownLatch(1);
+    }
+
+    /** Whether the name asked on the slow network is still waiting for its answer. */
+    public static boolean stillLookingUp() {
+        return slowAnswer != null;
+    }
+
+    public static void answer() {
+        slowAnswer.countDown();
+    }
+
     @Resetter
     public static void reset() {
         PLACES.clear();
         noService = false;
         offline = false;
+        slowAnswer = null;
     }
 
     @Implementation
@@ -53,6 +71,14 @@ public class DeviceGeocoder {
 
     @Implementation
     protected List<Address> getFromLocationName(String locationName, int maxResults) throws IOException {
+        if (slowAnswer != null) {
+            try {
+                slowAnswer.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            slowAnswer = null;
+        }
         if (offline) {
             offline = false;
             throw new IOException("no network");

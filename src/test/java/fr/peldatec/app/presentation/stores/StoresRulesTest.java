@@ -63,6 +63,21 @@ public class StoresRulesTest {
     }
 
     @Test
+    public void theScreenKeepsAnsweringWhileATypedPlaceIsLookedUpOnASlowNetwork() {
+        DeviceGeocoder.knows("Lille", 50.6292, 3.0573);
+        HomeActivity home = Tabs.open(Tabs.startAsGuest(), Tabs.STORES);
+        RecyclerView list = home.findViewById(R.id.stores_list);
+        AppTest.waitUntil("the stores around the capital", () -> StoreLocatorTest.count(list) == 2);
+
+        DeviceGeocoder.slowNetwork();
+        search(home, "Lille");
+        assertTrue("the search is back before the place is found", DeviceGeocoder.stillLookingUp());
+        DeviceGeocoder.answer();
+        AppTest.waitUntil("the stores near Lille", () -> StoreLocatorTest.count(list) == 1
+                && "Peldatec Lille Centre".equals(StoreLocatorTest.rowName(list, 0)));
+    }
+
+    @Test
     public void storeOpenedByItsIdShowsOnlyTheAccessNearbyDialsWhenCallingIsDeniedAndTellsAnUnknownStore() {
         Tabs.startAsGuest();
         HomeActivity lille = Tabs.openLink("peldatec://storedetails?storeId=magasin-lille");

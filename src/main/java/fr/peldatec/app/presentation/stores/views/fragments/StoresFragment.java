@@ -1,5 +1,6 @@
 package fr.peldatec.app.presentation.stores.views.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -327,33 +328,50 @@ public class StoresFragment extends BaseFragment implements IStoresView {
 
     /**
      * Non-empty text is geocoded to its first match, using a Locale built from the configured
-     * language and country. Stores are then loaded around that point. The geocoder call blocks the
-     * calling thread. An IOException is logged and the empty-result message is shown.
+     * language and country. Stores are then loaded around that point. The geocoder call runs on
+     * its own thread, and its result is handled back on the UI thread. An IOException is logged and
+     * the empty-result message is shown.
      */
-    void onSearchResult(String searchText) {
+    void onSearchResult(final String searchText) {
         hideKeyboard();
         if (StringUtils.isNotEmpty(searchText)) {
             Locale locale = new Locale(ConfigHelper.getCurrentLanguageCode(), ConfigHelper.getCountryCode());
-            Geocoder geocoder = new Geocoder(getContext(), locale);
-            try {
-                List<Address> addressList = geocoder.getFromLocationName(searchText, 1);
-                // When there is no match, a snackbar is shown and mLastSearch and mLastLocation
-                // keep their previous values.
-                if (addressList != null && !addressList.isEmpty()) {
-                    Address address = addressList.get(0);
-                    mLastLocation = new LatLng(address.getLatitude(), address.getLongitude());
-                    mStoresPresenter.loadStoresFromLocationWithSearch(mLastLocation, searchText);
-                    mLastSearch = searchText;
-                    if (mSearchUpdateListener != null) {
-                        mSearchUpdateListener.onSearchUpdated(mLastSearch, mLastLocation);
+            final Geocoder geocoder = new Geocoder(getContext(), locale);
+            final Activity activity = getActivity();
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        final List<Address> addressList = geocoder.getFromLocationName(searchText, 1);
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                // When there is no match, a snackbar is shown and mLastSearch and
+                                // mLastLocation keep their previous values.
+                                if (addressList != null && !addressList.isEmpty()) {
+                                    Address address = addressList.get(0);
+                                    mLastLocation = new LatLng(address.getLatitude(), address.getLongitude());
+                                    mStoresPresenter.loadStoresFromLocationWithSearch(mLastLocation, searchText);
+                                    mLastSearch = searchText;
+                                    if (mSearchUpdateListener != null) {
+                                        mSearchUpdateListener.onSearchUpdated(mLastSearch, mLastLocation);
+                                    }
+                                } else {
+                                    showSnackbarMessage(R.string.storelocator_error_empty_list);
+                                }
+                            }
+                        });
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showSnackbarMessage(R.string.storelocator_error_empty_list);
+                            }
+                        });
                     }
-                } else {
-                    showSnackbarMessage(getString(R.string.storelocator_error_empty_list));
                 }
-            } catch (IOException e) {
-                e.printStackTrace();
-                showSnackbarMessage(getString(R.string.storelocator_error_empty_list));
-            }
+            }).start();
         } else {
             // Without a search text, use the user's location if known, otherwise the capital
             LatLng searchLatLng = mStoresMapFragment.getCapitalLocation();

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +18,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import fr.peldatec.app.R;
+import fr.peldatec.app.presentation.basket.Shopper;
 import fr.peldatec.app.presentation.common.PeldatecApplication;
 import fr.peldatec.app.presentation.home.views.activities.HomeActivity;
 import fr.peldatec.app.presentation.utils.preferences.PreferencesHelper;
@@ -50,6 +53,31 @@ public class SyncTest {
         SyncWorker.setLastResyncLoginTime(longAgo);
         fifteenMinutesLater();
         AppTest.waitUntil("a new sign-in", () -> SyncWorker.getLastResyncLoginTime() > longAgo);
+    }
+
+    @Test
+    public void aSignInCutOffByTheNetworkIsDoneAtTheNextSync() throws InterruptedException {
+        signedInHome();
+        SyncWorker sync = PeldatecApplication.getApplication().syncWorker;
+
+        // The app comes back from background while an article is sent; the network drops once the article is in the
+        // basket, before the sign-in queued behind it goes out (its turn comes on the main looper, held meanwhile).
+        String basket = "baskets/" + PreferencesHelper.getCurrentBasketId();
+        JsonNode items = Shopper.ocapi("GET", basket, null).path("product_items");
+        sync.queueTask(SYNC_ACTION.UPDATE_BASKET, new RequestTaskParameters(
+                PreferencesHelper.getCurrentBasketId(), null, Arrays.asList("P100-rouge-38"), 1, SYNC_ACTION.UPDATE_BASKET));
+        sync.processLoginTaskInBackground();
+        while (items.equals(Shopper.ocapi("GET", basket, null).path("product_items"))) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(1000);
+        long before = SyncWorker.getLastResyncLoginTime();
+        AppTest.network(false);
+        AppTest.runFor(1000);
+        assertEquals(1, PreferencesHelper.getSyncTasks().getTaskList().size());
+
+        AppTest.network(true);
+        AppTest.waitUntil("the sign-in", () -> SyncWorker.getLastResyncLoginTime() > before);
     }
 
     /** The timers of the app (its looper's clock) move on fifteen minutes. */

@@ -160,7 +160,7 @@ public class SyncWorker implements ISyncWorker {
         }
         Timber.d("### " + TAG + " : START PROCESSING");
         isRunning = true;
-        // Failures recorded by a previous run are discarded.
+        // Failures recorded by a previous run are already back in the queue.
         failedTaskList.getTaskList().clear();
         queuedTaskList = PreferencesHelper.getSyncTasks();
         boolean isConnected = NetworkConnectivity.isConnected(PeldatecApplication.getApplication());
@@ -380,8 +380,9 @@ public class SyncWorker implements ISyncWorker {
             }
             successfulTaskCount = 0;
             totalTaskCount = 0;
-            // The queue is persisted only once empty. Entries in failedTaskList are not written
-            // back to it.
+            // The queue is persisted only once it runs empty, with the tasks of failedTaskList put
+            // back into it for the next run.
+            queuedTaskList.getTaskList().addAll(failedTaskList.getTaskList());
             PreferencesHelper.setSyncTasks(queuedTaskList);
             Timber.d("### " + TAG + " : STOP PROCESSING (no more task)");
             isRunning = false;

@@ -341,35 +341,31 @@ public class StoresFragment extends BaseFragment implements IStoresView {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    List<Address> found = null;
                     try {
-                        final List<Address> addressList = geocoder.getFromLocationName(searchText, 1);
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                // When there is no match, a snackbar is shown and mLastSearch and
-                                // mLastLocation keep their previous values.
-                                if (addressList != null && !addressList.isEmpty()) {
-                                    Address address = addressList.get(0);
-                                    mLastLocation = new LatLng(address.getLatitude(), address.getLongitude());
-                                    mStoresPresenter.loadStoresFromLocationWithSearch(mLastLocation, searchText);
-                                    mLastSearch = searchText;
-                                    if (mSearchUpdateListener != null) {
-                                        mSearchUpdateListener.onSearchUpdated(mLastSearch, mLastLocation);
-                                    }
-                                } else {
-                                    showSnackbarMessage(R.string.storelocator_error_empty_list);
-                                }
-                            }
-                        });
+                        found = geocoder.getFromLocationName(searchText, 1);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    }
+                    final List<Address> addressList = found;
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // When there is no match, or the lookup failed, a snackbar is shown and
+                            // mLastSearch and mLastLocation keep their previous values.
+                            if (addressList != null && !addressList.isEmpty()) {
+                                Address address = addressList.get(0);
+                                mLastLocation = new LatLng(address.getLatitude(), address.getLongitude());
+                                mStoresPresenter.loadStoresFromLocationWithSearch(mLastLocation, searchText);
+                                mLastSearch = searchText;
+                                if (mSearchUpdateListener != null) {
+                                    mSearchUpdateListener.onSearchUpdated(mLastSearch, mLastLocation);
+                                }
+                            } else {
                                 showSnackbarMessage(R.string.storelocator_error_empty_list);
                             }
-                        });
-                    }
+                        }
+                    });
                 }
             }).start();
         } else {
